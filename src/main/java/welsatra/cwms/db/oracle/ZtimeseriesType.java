@@ -97,7 +97,7 @@ public class ZtimeseriesType implements ORAData, ORADataFactory
     // allocating a new one.
     if(_o==null) _o = new ZtimeseriesType();
     // Replaces any earlier struct, so a reused target loses attributes set before.
-    _o._struct = new MutableStruct((STRUCT) _d, _sqlType, _factory);
+    _o._struct = new MutableStruct((STRUCT) _d, ZtimeseriesType._sqlType, _factory);
     return _o;
   }
 

@@ -87,7 +87,7 @@ public class ZtsvType implements ORAData, ORADataFactory
   { if(_d==null) return null;
     if(_o==null) _o = new ZtsvType();
     // Replaces any earlier struct of a reused target, dropping attributes set before.
-    _o._struct = new MutableStruct((STRUCT) _d, _sqlType, _factory);
+    _o._struct = new MutableStruct((STRUCT) _d, ZtsvType._sqlType, _factory);
     return _o;
   }
 

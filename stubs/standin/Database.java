@@ -130,6 +130,7 @@ public class Database
 			}
 			rowSet.insertRow();
 			rowSet.moveToCurrentRow();
+			rowSet.last();
 		}
 		rowSet.beforeFirst();
 		return rowSet;

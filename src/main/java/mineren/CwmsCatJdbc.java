@@ -337,7 +337,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
             buildChar(locationId), 
             buildChar(locationCategoryId), 
             buildChar(locationGroupId), 
-            buildChar("T"), 
+            buildChar(formatBool(abbreviated)), 
             buildChar(officeId));
 
         OracleResultSet catalogResults = cwmsCat[0];

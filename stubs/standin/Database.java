@@ -25,6 +25,7 @@ import java.sql.Types;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Deque;
 import java.util.LinkedHashMap;
@@ -532,6 +533,11 @@ public class Database
 		{
 			public Object invoke(Object self, Method method, Object[] args) throws Throwable
 			{
+				if(args != null && args.length == 2 && args[1] instanceof Calendar)
+				{
+					// The row set sets the calendar's fields down to the second only.
+					((Calendar) args[1]).clear();
+				}
 				try
 				{
 					return method.invoke(rows, args);

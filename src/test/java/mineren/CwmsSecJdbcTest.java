@@ -1,0 +1,63 @@
+package mineren;
+
+import static org.junit.Assert.assertEquals;
+
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+import standin.Database;
+import welsatra.cwms.db.oracle.Char16ArrayType;
+import welsatra.cwms.db.oracle.Char32ArrayType;
+
+public class CwmsSecJdbcTest
+{
+	@Test
+	public void storePrivilegeGroupsSendsThreeParallelCollections() throws Exception
+	{
+		Database db = new Database();
+
+		new CwmsSecJdbc(db.connect()).storePrivilegeGroups("bob", Arrays.asList("Viewers", "Admins"),
+			Arrays.asList("SWT", "SPK"), Arrays.asList(true, false));
+
+		assertEquals("CWMS_20.CWMS_SEC.STORE_PRIV_GROUPS", db.last().name);
+		assertEquals("bob", db.last().in.get(1));
+		assertEquals(Arrays.asList("Viewers", "Admins"), strings((Char32ArrayType) db.last().in.get(2)));
+		assertEquals(Arrays.asList("SWT", "SPK"), strings((Char16ArrayType) db.last().in.get(3)));
+		assertEquals(Arrays.asList("T", "F"), strings((Char16ArrayType) db.last().in.get(4)));
+	}
+
+	@Test
+	public void setSessionOfficeIdGoesThroughCwmsEnv() throws Exception
+	{
+		Database db = new Database();
+
+		new CwmsSecJdbc(db.connect()).setSessionOfficeId("SWT");
+
+		assertEquals("CWMS_20.CWMS_ENV.SET_SESSION_OFFICE_ID", db.last().name);
+		assertEquals("SWT", db.last().in.get(1));
+	}
+
+	private static List<String> strings(Char32ArrayType array) throws SQLException
+	{
+		List<String> list = new ArrayList<String>();
+		for(int i = 0; i < array.length(); i++)
+		{
+			list.add(array.getElement(i).getString());
+		}
+		return list;
+	}
+
+	private static List<String> strings(Char16ArrayType array) throws SQLException
+	{
+		List<String> list = new ArrayList<String>();
+		for(int i = 0; i < array.length(); i++)
+		{
+			list.add(array.getElement(i).getString());
+		}
+		return list;
+	}
+}

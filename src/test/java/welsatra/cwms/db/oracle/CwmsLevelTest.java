@@ -1,0 +1,46 @@
+package welsatra.cwms.db.oracle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.math.BigDecimal;
+import java.sql.Timestamp;
+
+import oracle.sql.CHAR;
+import oracle.sql.CharacterSet;
+import oracle.sql.DATE;
+import oracle.sql.NUMBER;
+
+import org.junit.Test;
+
+import standin.Database;
+
+public class CwmsLevelTest
+{
+	private static CHAR chr(String s) throws Exception
+	{
+		return new CHAR(s, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
+	}
+
+	@Test
+	public void retrieveLocationLevelSendsItsKeysAndReturnsTheLevelObject() throws Exception
+	{
+		Database db = new Database();
+		LocationLevelT level = new LocationLevelT();
+		db.answer("CWMS_20.CWMS_LEVEL.RETRIEVE_LOCATION_LEVEL", level);
+		Timestamp date = Timestamp.valueOf("2020-03-01 12:00:00");
+
+		LocationLevelT result = new CwmsLevel(db.connect()).retrieveLocationLevel(chr("KEYS.Elev.Inst.0.Top of Flood"), chr("ft"),
+				new DATE(date), chr("UTC"), chr("Stor.Inst.0"), new NUMBER(42), chr("ac-ft"), chr("T"), chr("SWT"));
+
+		assertSame(level, result);
+		Database.Call call = db.last();
+		assertEquals("CWMS_20.CWMS_LEVEL.RETRIEVE_LOCATION_LEVEL", call.name);
+		assertEquals("KEYS.Elev.Inst.0.Top of Flood", call.in.get(2));
+		assertEquals("ft", call.in.get(3));
+		assertEquals(date, call.in.get(4));
+		assertEquals(new BigDecimal(42), call.in.get(7));
+		assertEquals("T", call.in.get(9));
+		assertEquals("SWT", call.in.get(10));
+	}
+}

@@ -1,0 +1,29 @@
+package welsatra.cwms.db.oracle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+import standin.Database;
+
+public class RatingTTest
+{
+	@Test
+	public void rateSendsTheRatingAsSelfAndReturnsTheRatedValue() throws Exception
+	{
+		Database db = new Database();
+		TsvType rated = new TsvType();
+		db.answer("RATE", rated);
+		RatingT rating = new RatingT(db.connect());
+		TsvType independent = new TsvType();
+
+		TsvType result = rating.rate(independent);
+
+		assertSame(rated, result);
+		Database.Call call = db.last();
+		assertEquals("RATE", call.name);
+		assertSame(rating, call.in.get(2));
+		assertSame(independent, call.in.get(3));
+	}
+}

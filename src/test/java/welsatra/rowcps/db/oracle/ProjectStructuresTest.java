@@ -1,0 +1,78 @@
+package welsatra.rowcps.db.oracle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.sql.Connection;
+
+import oracle.sql.CHAR;
+import oracle.sql.CharacterSet;
+
+import org.junit.Test;
+
+import standin.Database;
+
+public class ProjectStructuresTest
+{
+	private static CHAR chr(String s) throws Exception
+	{
+		return new CHAR(s, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
+	}
+
+	@Test
+	public void eachProjectAndStructureWrapperCallsItsProcedure() throws Exception
+	{
+		Database db = new Database();
+		Connection conn = db.connect();
+		LocationRefTUser ref = new LocationRefTUser(chr("KEYS"), chr("Outlet1"), chr("SWT"));
+
+		ProjectObjTUser project = new ProjectObjTUser();
+		db.answer("CWMS_20.CWMS_PROJECT.RETRIEVE_PROJECT", project);
+		ProjectObjTUser[] projectOut = new ProjectObjTUser[1];
+		new CwmsProject(conn).retrieveProject(projectOut, chr("KEYS"), chr("SWT"));
+		assertEquals("CWMS_20.CWMS_PROJECT.RETRIEVE_PROJECT", db.last().name);
+		assertEquals("KEYS", db.last().in.get(2));
+		assertEquals("SWT", db.last().in.get(3));
+		assertSame(project, projectOut[0]);
+
+		EmbankmentObjTUser embankment = new EmbankmentObjTUser();
+		db.answer("CWMS_20.CWMS_EMBANK.RETRIEVE_EMBANKMENT", embankment);
+		EmbankmentObjTUser[] embankmentOut = new EmbankmentObjTUser[1];
+		new CwmsEmbank(conn).retrieveEmbankment(embankmentOut, ref);
+		assertEquals("CWMS_20.CWMS_EMBANK.RETRIEVE_EMBANKMENT", db.last().name);
+		assertSame(ref, db.last().in.get(2));
+		assertSame(embankment, embankmentOut[0]);
+
+		LockObjTUser lock = new LockObjTUser();
+		new CwmsLock(conn).storeLock(lock, chr("F"));
+		assertEquals("CWMS_20.CWMS_LOCK.STORE_LOCK", db.last().name);
+		assertSame(lock, db.last().in.get(1));
+		assertEquals("F", db.last().in.get(2));
+
+		ProjectStructureObjTUser outlet = new ProjectStructureObjTUser();
+		db.answer("CWMS_20.CWMS_OUTLET.RETRIEVE_OUTLET", outlet);
+		ProjectStructureObjTUser[] outletOut = new ProjectStructureObjTUser[1];
+		new CwmsOutlet(conn).retrieveOutlet(outletOut, ref);
+		assertEquals("CWMS_20.CWMS_OUTLET.RETRIEVE_OUTLET", db.last().name);
+		assertSame(ref, db.last().in.get(2));
+		assertSame(outlet, outletOut[0]);
+
+		ProjectStructureObjTUser turbine = new ProjectStructureObjTUser();
+		db.answer("CWMS_20.CWMS_TURBINE.RETRIEVE_TURBINE", turbine);
+		ProjectStructureObjTUser[] turbineOut = new ProjectStructureObjTUser[1];
+		new CwmsTurbine(conn).retrieveTurbine(turbineOut, ref);
+		assertEquals("CWMS_20.CWMS_TURBINE.RETRIEVE_TURBINE", db.last().name);
+		assertSame(ref, db.last().in.get(2));
+		assertSame(turbine, turbineOut[0]);
+
+		LookupTypeTabT contractTypes = new LookupTypeTabT();
+		db.answer("CWMS_20.CWMS_WATER_SUPPLY.GET_CONTRACT_TYPES", contractTypes);
+		LookupTypeTabT[] contractTypesOut = new LookupTypeTabT[1];
+		new CwmsWaterSupply(conn).getContractTypes(contractTypesOut, chr("SWT"));
+		assertEquals("CWMS_20.CWMS_WATER_SUPPLY.GET_CONTRACT_TYPES", db.last().name);
+		assertEquals("SWT", db.last().in.get(2));
+		assertSame(contractTypes, contractTypesOut[0]);
+
+		assertEquals(6, db.calls().size());
+	}
+}

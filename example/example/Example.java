@@ -4,9 +4,6 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
-import oracle.sql.CHAR;
-import oracle.sql.CharacterSet;
-
 import mineren.ConnectionLoginInfo;
 import mineren.ConnectionPool;
 import mineren.CwmsCatJdbc;
@@ -80,10 +77,10 @@ public class Example
 		db.answer("CWMS_20.CWMS_TEXT.STORE_TEXT", 1);
 		db.answer("CWMS_20.CWMS_TEXT.RETRIEVE_TEXT", "first line\r\nsecond line");
 		LocationObjTUser location = new LocationObjTUser();
-		location.setLocationRef(new LocationRefTUser(chars("Example"), chars("Gage"), chars(office)));
-		location.setPublicName(chars("Example gage"));
-		location.setTimeZoneName(chars("UTC"));
-		location.setActiveFlag(chars("T"));
+		location.setLocationRef(new LocationRefTUser(Database.chars("Example"), Database.chars("Gage"), Database.chars(office)));
+		location.setPublicName(Database.chars("Example gage"));
+		location.setTimeZoneName(Database.chars("UTC"));
+		location.setActiveFlag(Database.chars("T"));
 		db.answer("CWMS_20.CWMS_LOC.RETRIEVE_LOCATION", location);
 		db.answer("CWMS_20.CWMS_CAT.CAT_LOC_ALIASES", Database.rows(new String[] {"LOCATION_ID"}));
 		db.answer("cwms_v_location_kind", Database.rows(new String[] {CwmsCatJdbc.OFFICE_ID,
@@ -92,10 +89,5 @@ public class Example
 			new Object[] {"CWMS", 1, "SITE", null, "x", "a place"},
 			new Object[] {"CWMS", 2, "STREAM_GAGE", "SITE", "x", "a gage on a stream"}));
 		return db.connect();
-	}
-
-	private static CHAR chars(String str) throws SQLException
-	{
-		return new CHAR(str, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
 	}
 }

@@ -137,6 +137,14 @@ public class Database
 		return rowSet;
 	}
 
+	/**
+	 * A string as an Oracle CHAR; null stays null.
+	 */
+	public static CHAR chars(String str) throws SQLException
+	{
+		return str == null ? null : new CHAR(str, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
+	}
+
 	private static int columnType(Object[][] rows, int column)
 	{
 		for(Object[] row : rows)
@@ -478,7 +486,7 @@ public class Database
 		}
 		if(type == CHAR.class)
 		{
-			return new CHAR(value, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
+			return chars(value.toString());
 		}
 		if(type == NUMBER.class)
 		{

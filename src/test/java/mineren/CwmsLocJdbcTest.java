@@ -3,6 +3,7 @@ package mineren;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static standin.Database.chars;
 
 import java.math.BigDecimal;
 import java.sql.ResultSet;
@@ -12,8 +13,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import oracle.sql.CHAR;
-import oracle.sql.CharacterSet;
 import oracle.sql.NUMBER;
 
 import org.junit.Test;
@@ -30,11 +29,6 @@ public class CwmsLocJdbcTest
 	private static final String UNASSIGN = "CWMS_20.CWMS_LOC.UNASSIGN_LOC_GROUP";
 	private static final String ASSIGN = "CWMS_20.CWMS_LOC.ASSIGN_LOC_GROUP";
 	private static final String[] ALIAS_COLUMNS = {"LOCATION_ID", "LOC_CATEGORY_ID", "LOC_GROUP_ID", "LOC_ALIAS_ID"};
-
-	private static CHAR chars(String s) throws SQLException
-	{
-		return s == null ? null : new CHAR(s, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
-	}
 
 	private static LocationObjTUser location(String base, String sub, String activeFlag) throws SQLException
 	{

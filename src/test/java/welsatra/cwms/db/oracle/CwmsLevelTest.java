@@ -2,12 +2,11 @@ package welsatra.cwms.db.oracle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static standin.Database.chars;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
 
-import oracle.sql.CHAR;
-import oracle.sql.CharacterSet;
 import oracle.sql.DATE;
 import oracle.sql.NUMBER;
 
@@ -17,11 +16,6 @@ import standin.Database;
 
 public class CwmsLevelTest
 {
-	private static CHAR chr(String s) throws Exception
-	{
-		return new CHAR(s, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
-	}
-
 	@Test
 	public void retrieveLocationLevelSendsItsKeysAndReturnsTheLevelObject() throws Exception
 	{
@@ -30,8 +24,8 @@ public class CwmsLevelTest
 		db.answer("CWMS_20.CWMS_LEVEL.RETRIEVE_LOCATION_LEVEL", level);
 		Timestamp date = Timestamp.valueOf("2020-03-01 12:00:00");
 
-		LocationLevelT result = new CwmsLevel(db.connect()).retrieveLocationLevel(chr("KEYS.Elev.Inst.0.Top of Flood"), chr("ft"),
-				new DATE(date), chr("UTC"), chr("Stor.Inst.0"), new NUMBER(42), chr("ac-ft"), chr("T"), chr("SWT"));
+		LocationLevelT result = new CwmsLevel(db.connect()).retrieveLocationLevel(chars("KEYS.Elev.Inst.0.Top of Flood"), chars("ft"),
+				new DATE(date), chars("UTC"), chars("Stor.Inst.0"), new NUMBER(42), chars("ac-ft"), chars("T"), chars("SWT"));
 
 		assertSame(level, result);
 		Database.Call call = db.last();

@@ -1,10 +1,10 @@
 package welsatra.cwms.db.oracle;
 
 import static org.junit.Assert.assertEquals;
+import static standin.Database.chars;
 
 import oracle.sql.CHAR;
 import oracle.sql.CLOB;
-import oracle.sql.CharacterSet;
 
 import org.junit.Test;
 
@@ -12,11 +12,6 @@ import standin.Database;
 
 public class CwmsVtTest
 {
-	private static CHAR chr(String s) throws Exception
-	{
-		return new CHAR(s, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
-	}
-
 	@Test
 	public void getProcessShefitFilesSendsTheStreamAndReturnsFlagsAndFiles() throws Exception
 	{
@@ -25,7 +20,7 @@ public class CwmsVtTest
 		CHAR[] useDbCrit = new CHAR[1], useDbOtf = new CHAR[1];
 		CLOB[] critFile = new CLOB[1], otfFile = new CLOB[1];
 
-		new CwmsVt(db.connect()).getProcessShefitFiles(useDbCrit, critFile, useDbOtf, otfFile, chr("STREAM1"), chr("SWT"));
+		new CwmsVt(db.connect()).getProcessShefitFiles(useDbCrit, critFile, useDbOtf, otfFile, chars("STREAM1"), chars("SWT"));
 
 		Database.Call call = db.last();
 		assertEquals("CWMS_20.CWMS_VT.GET_PROCESS_SHEFIT_FILES", call.name);

@@ -1,9 +1,8 @@
 package welsatra.cwms.db.oracle;
 
 import static org.junit.Assert.assertEquals;
+import static standin.Database.chars;
 
-import oracle.sql.CHAR;
-import oracle.sql.CharacterSet;
 import oracle.sql.NUMBER;
 
 import org.junit.Test;
@@ -21,7 +20,7 @@ public class CwmsXchgTest
 				mappingsUpdated = new NUMBER[1], mappingsDeleted = new NUMBER[1];
 
 		new CwmsXchg(db.connect()).storeDataexchangeConf(setsInserted, setsUpdated, mappingsInserted, mappingsUpdated, mappingsDeleted,
-				new Database.TextClob("<cwms-dataexchange-configuration/>"), new CHAR("MERGE", CharacterSet.make(CharacterSet.DEFAULT_CHARSET)));
+				new Database.TextClob("<cwms-dataexchange-configuration/>"), chars("MERGE"));
 
 		Database.Call call = db.last();
 		assertEquals("CWMS_20.CWMS_XCHG.STORE_DATAEXCHANGE_CONF", call.name);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static standin.Database.chars;
 
 import java.sql.Connection;
 import java.sql.SQLException;
@@ -13,7 +14,6 @@ import java.util.List;
 
 import oracle.jdbc.pool.OracleDataSource;
 import oracle.sql.CHAR;
-import oracle.sql.CharacterSet;
 
 import org.junit.Test;
 
@@ -23,14 +23,9 @@ public class RetryTest
 {
 	private static final String GET_PROPERTY = "CWMS_20.CWMS_PROPERTIES.GET_PROPERTY";
 
-	private static CHAR chr(String s) throws SQLException
-	{
-		return new CHAR(s, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
-	}
-
 	private static CHAR getProperty(CwmsProperties properties) throws SQLException
 	{
-		return properties.getProperty(chr("CWMSDB"), chr("timeout"), chr("30"), chr("SWT"));
+		return properties.getProperty(chars("CWMSDB"), chars("timeout"), chars("30"), chars("SWT"));
 	}
 
 	@Test

@@ -2,11 +2,10 @@ package welsatra.rowcps.db.oracle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static standin.Database.chars;
 
 import java.sql.Connection;
 
-import oracle.sql.CHAR;
-import oracle.sql.CharacterSet;
 
 import org.junit.Test;
 
@@ -14,22 +13,17 @@ import standin.Database;
 
 public class ProjectStructuresTest
 {
-	private static CHAR chr(String s) throws Exception
-	{
-		return new CHAR(s, CharacterSet.make(CharacterSet.DEFAULT_CHARSET));
-	}
-
 	@Test
 	public void eachProjectAndStructureWrapperCallsItsProcedure() throws Exception
 	{
 		Database db = new Database();
 		Connection conn = db.connect();
-		LocationRefTUser ref = new LocationRefTUser(chr("KEYS"), chr("Outlet1"), chr("SWT"));
+		LocationRefTUser ref = new LocationRefTUser(chars("KEYS"), chars("Outlet1"), chars("SWT"));
 
 		ProjectObjTUser project = new ProjectObjTUser();
 		db.answer("CWMS_20.CWMS_PROJECT.RETRIEVE_PROJECT", project);
 		ProjectObjTUser[] projectOut = new ProjectObjTUser[1];
-		new CwmsProject(conn).retrieveProject(projectOut, chr("KEYS"), chr("SWT"));
+		new CwmsProject(conn).retrieveProject(projectOut, chars("KEYS"), chars("SWT"));
 		assertEquals("CWMS_20.CWMS_PROJECT.RETRIEVE_PROJECT", db.last().name);
 		assertEquals("KEYS", db.last().in.get(2));
 		assertEquals("SWT", db.last().in.get(3));
@@ -44,7 +38,7 @@ public class ProjectStructuresTest
 		assertSame(embankment, embankmentOut[0]);
 
 		LockObjTUser lock = new LockObjTUser();
-		new CwmsLock(conn).storeLock(lock, chr("F"));
+		new CwmsLock(conn).storeLock(lock, chars("F"));
 		assertEquals("CWMS_20.CWMS_LOCK.STORE_LOCK", db.last().name);
 		assertSame(lock, db.last().in.get(1));
 		assertEquals("F", db.last().in.get(2));
@@ -68,7 +62,7 @@ public class ProjectStructuresTest
 		LookupTypeTabT contractTypes = new LookupTypeTabT();
 		db.answer("CWMS_20.CWMS_WATER_SUPPLY.GET_CONTRACT_TYPES", contractTypes);
 		LookupTypeTabT[] contractTypesOut = new LookupTypeTabT[1];
-		new CwmsWaterSupply(conn).getContractTypes(contractTypesOut, chr("SWT"));
+		new CwmsWaterSupply(conn).getContractTypes(contractTypesOut, chars("SWT"));
 		assertEquals("CWMS_20.CWMS_WATER_SUPPLY.GET_CONTRACT_TYPES", db.last().name);
 		assertEquals("SWT", db.last().in.get(2));
 		assertSame(contractTypes, contractTypesOut[0]);

@@ -87,7 +87,7 @@ public class Database
 		}
 	}
 
-	private final Map<String, Deque<Object>> _answers = new LinkedHashMap<String, Deque<Object>>();
+	private final Map<String, Deque<Object[]>> _answers = new LinkedHashMap<String, Deque<Object[]>>();
 	private final List<Call> _calls = new ArrayList<Call>();
 	private final List<String> _events = new ArrayList<String>();
 
@@ -98,10 +98,10 @@ public class Database
 	 */
 	public void answer(String name, Object... outs)
 	{
-		Deque<Object> queue = _answers.get(name);
+		Deque<Object[]> queue = _answers.get(name);
 		if(queue == null)
 		{
-			queue = new ArrayDeque<Object>();
+			queue = new ArrayDeque<Object[]>();
 			_answers.put(name, queue);
 		}
 		queue.add(outs);
@@ -206,12 +206,12 @@ public class Database
 
 	private Object[] nextAnswer(String name, boolean contained)
 	{
-		for(Map.Entry<String, Deque<Object>> entry : _answers.entrySet())
+		for(Map.Entry<String, Deque<Object[]>> entry : _answers.entrySet())
 		{
 			boolean matches = contained ? name.contains(entry.getKey()) : name.equals(entry.getKey());
 			if(matches && !entry.getValue().isEmpty())
 			{
-				return (Object[]) entry.getValue().poll();
+				return entry.getValue().poll();
 			}
 		}
 		return null;

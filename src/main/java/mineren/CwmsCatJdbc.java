@@ -106,7 +106,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 	}
 
 	/**
-	 * Catalog locations in the database; same call as catLocation.
+	 * Catalog locations in the database through CAT_LOCATION2.
 	 */
 	public ResultSet catLocation2(String officeId, boolean baseLocOnly, String categoryId, 
 		String groupId, String elevationUnit) throws SQLException
@@ -119,7 +119,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		CHAR charCategoryId = buildChar(categoryId);
 		CHAR charGroupId = buildChar(groupId);
 		CHAR charOfficeId = buildChar(officeId);
-		_cwmsCat.catLocation(cwmsCat, charElevationUnit, charStrBaseLocOnly, 
+		_cwmsCat.catLocation2(cwmsCat, charElevationUnit, charStrBaseLocOnly, 
 				charCategoryId, charGroupId, charOfficeId);
 		
 		OracleResultSet catalogResults = cwmsCat[0];
@@ -232,7 +232,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		OracleResultSet[] cwmsCat = new OracleResultSet[1];
 		CHAR charOfficeId = buildChar(officeId);
 		CHAR charCwmsId = buildChar(cwmsId);
-		_cwmsCat.catLocAlias(cwmsCat, charOfficeId, charCwmsId);
+		_cwmsCat.catLocAlias(cwmsCat, charCwmsId, charOfficeId);
 		
 		OracleResultSet catalogResults = cwmsCat[0];
 		return(catalogResults);

@@ -359,13 +359,13 @@ public class CwmsLocJdbc extends AbstractCwmsDao implements CwmsLocDao
         CHAR P_LOC_CATEGORY_ID     = buildChar(locationCategoryId);
         CHAR P_LOC_GROUP_ID        = buildChar(locationGroupId);
         CHAR P_LOCATION_ID     	   = buildChar(locationId);
-        CHAR P_LOC_ALIAS_ID        = buildChar(locationAliasId);
+        CHAR P_UNASSIGN_ALL        = buildChar(formatBool(false));
         CHAR P_DB_OFFICE_ID        = buildChar(officeId);
 
         _cwmsLoc.unassignLocGroup(P_LOC_CATEGORY_ID,
         		P_LOC_GROUP_ID ,
         		P_LOCATION_ID ,
-        		P_LOC_ALIAS_ID,
+        		P_UNASSIGN_ALL,
         		P_DB_OFFICE_ID);
     }
 

@@ -42,6 +42,30 @@ public class CwmsCatJdbcTest
 	}
 
 	@Test
+	public void catLocAliasSendsTheIdThenTheOffice() throws Exception
+	{
+		Database db = new Database();
+		db.answer("CWMS_20.CWMS_CAT.CAT_LOC_ALIAS", Database.rows(new String[] {"LOC_ALIAS_ID"}));
+
+		new CwmsCatJdbc(db.connect()).catLocAlias("SWT", "Keys");
+
+		assertEquals("CWMS_20.CWMS_CAT.CAT_LOC_ALIAS", db.last().name);
+		assertEquals("Keys", db.last().in.get(2));
+		assertEquals("SWT", db.last().in.get(3));
+	}
+
+	@Test
+	public void catLocation2CallsCatLocation2() throws Exception
+	{
+		Database db = new Database();
+		db.answer("CWMS_20.CWMS_CAT.CAT_LOCATION2", Database.rows(new String[] {"LOCATION_ID"}));
+
+		new CwmsCatJdbc(db.connect()).catLocation2("SWT", true, "Agency", "USGS", "m");
+
+		assertEquals("CWMS_20.CWMS_CAT.CAT_LOCATION2", db.last().name);
+	}
+
+	@Test
 	public void catLocationKindMaskAndColumnRules() throws Exception
 	{
 		Database db = new Database();

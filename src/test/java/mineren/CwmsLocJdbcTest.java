@@ -136,11 +136,10 @@ public class CwmsLocJdbcTest
 			null, null, null, null, null, null, null, categories, groups, aliasIds, attributes, false);
 	}
 
-	// position 4 of UNASSIGN_LOC_GROUP is the wrapper's P_UNASSIGN_ALL, left out here
+	// position 4 of UNASSIGN_LOC_GROUP is the wrapper's P_UNASSIGN_ALL: one location only
 	private static void assertUnassigned(Database.Call call, String category, String group, String locationId)
 	{
-		assertEquals(Arrays.asList(category, group, locationId, "SWT"),
-			Arrays.asList(call.in.get(1), call.in.get(2), call.in.get(3), call.in.get(5)));
+		assertEquals(Arrays.asList(category, group, locationId, "F", "SWT"), new ArrayList<>(call.in.values()));
 	}
 
 	private static List<Object> plain(Map<Integer, Object> in)

@@ -393,19 +393,19 @@ import sqlj.runtime.ref.DefaultContext;
   { _struct.setOracleAttribute(13, refAttrValue); }
 
   /**
-   * Stored as a String rather than CHAR; the cast fails if the attribute holds another type.
+   * Mapped to a String rather than CHAR, so it is read and written with getAttribute/setAttribute.
    */
   public String getMinimumDuration() throws SQLException
-  { return (String) _struct.getOracleAttribute(14); }
+  { return (String) _struct.getAttribute(14); }
 
   public void setMinimumDuration(String minimumDuration) throws SQLException
-  { _struct.setOracleAttribute(14, minimumDuration); }
+  { _struct.setAttribute(14, minimumDuration); }
 
   public String getMaximumAge() throws SQLException
-  { return (String) _struct.getOracleAttribute(15); }
+  { return (String) _struct.getAttribute(15); }
 
   public void setMaximumAge(String maximumAge) throws SQLException
-  { _struct.setOracleAttribute(15, maximumAge); }
+  { _struct.setAttribute(15, maximumAge); }
 
   /**
    * Read with getAttribute, not getOracleAttribute, so the element factory at _factory[16] turns

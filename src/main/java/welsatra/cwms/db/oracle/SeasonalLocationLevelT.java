@@ -100,24 +100,23 @@ public class SeasonalLocationLevelT implements ORAData, ORADataFactory
   
   public String getCalendarOffset() throws SQLException
   {                                                   
-    // The value is cast to String on the expectation that the driver returns CHAR attributes as
-    // Java strings.
-    return (String) _struct.getOracleAttribute(0);    
+    // getAttribute gives the CHAR attribute as a Java String.
+    return (String) _struct.getAttribute(0);    
   }                                                   
   public void setCalendarOffset(String value)         
           throws SQLException                         
   {                                                   
-    _struct.setOracleAttribute(0, value);             
+    _struct.setAttribute(0, value);             
   }
   
   public String getTimeOffset() throws SQLException
   {                                                   
-    return (String) _struct.getOracleAttribute(1);    
+    return (String) _struct.getAttribute(1);    
   }                                                   
   public void setTimeOffset(String value)             
           throws SQLException                         
   {                                                   
-    _struct.setOracleAttribute(1, value);             
+    _struct.setAttribute(1, value);             
   }
   
   public NUMBER getLevelValue() throws SQLException

@@ -425,25 +425,25 @@ public class ZlocLvlIndicatorT implements ORAData, ORADataFactory
   public String getMinimumDuration()
     throws SQLException
   {
-    return (String) _struct.getOracleAttribute(13);
+    return (String) _struct.getAttribute(13);
   }
 
   public void setMinimumDuration(String minimum_duration)
     throws SQLException
   {
-    _struct.setOracleAttribute(13, minimum_duration);
+    _struct.setAttribute(13, minimum_duration);
   }
 
   public String getMaximumAge()
     throws SQLException
   {
-    return (String) _struct.getOracleAttribute(14);
+    return (String) _struct.getAttribute(14);
   }
 
   public void setMaximumAge(String maximum_age)
     throws SQLException
   {
-    _struct.setOracleAttribute(14, maximum_age);
+    _struct.setAttribute(14, maximum_age);
   }
 
   /**

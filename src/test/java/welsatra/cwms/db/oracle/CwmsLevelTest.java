@@ -37,4 +37,17 @@ public class CwmsLevelTest
 		assertEquals("T", call.in.get(9));
 		assertEquals("SWT", call.in.get(10));
 	}
+
+	@Test
+	public void storeLocLvlIndicatorSendsTheMinimumDuration() throws Exception
+	{
+		Database db = new Database();
+		LocLvlIndicatorT indicator = new LocLvlIndicatorT();
+		indicator.setMinimumDuration("000 01:00:00");
+
+		new CwmsLevel(db.connect()).storeLocLvlIndicator(indicator);
+
+		assertEquals("CWMS_20.CWMS_LEVEL.STORE_LOC_LVL_INDICATOR", db.last().name);
+		assertEquals("000 01:00:00", ((LocLvlIndicatorT) db.last().in.get(1)).getMinimumDuration());
+	}
 }

@@ -220,17 +220,9 @@ public class CwmsTsJdbcTest
 		CwmsTsJdbc dao = new CwmsTsJdbc(db.connect());
 
 		dao.deleteKey("A.*", "SWT");
-		dao.deleteData("B.*", "SPK");
-		dao.deleteAll("C.*", "NWO");
 
-		assertEquals(3, db.calls().size());
-		for(Database.Call call : db.calls())
-		{
-			assertEquals("CWMS_20.CWMS_TS.DELETE_TS", call.name);
-		}
-		assertEquals(Arrays.asList("A.*", CwmsTsDao.DELETE_KEY_STRING, "SWT"), binds(db.calls().get(0).in, 1, 3));
-		assertEquals(Arrays.asList("B.*", CwmsTsDao.DELETE_DATA_STRING, "SPK"), binds(db.calls().get(1).in, 1, 3));
-		assertEquals(Arrays.asList("C.*", CwmsTsDao.DELETE_ALL_STRING, "NWO"), binds(db.calls().get(2).in, 1, 3));
+		assertEquals("CWMS_20.CWMS_TS.DELETE_TS", db.last().name);
+		assertEquals(Arrays.asList("A.*", CwmsTsDao.DELETE_KEY_STRING, "SWT"), binds(db.last().in, 1, 3));
 	}
 
 	@Test

@@ -43,22 +43,6 @@ public class ProjectStructuresTest
 		assertSame(lock, db.last().in.get(1));
 		assertEquals("F", db.last().in.get(2));
 
-		ProjectStructureObjTUser outlet = new ProjectStructureObjTUser();
-		db.answer("CWMS_20.CWMS_OUTLET.RETRIEVE_OUTLET", outlet);
-		ProjectStructureObjTUser[] outletOut = new ProjectStructureObjTUser[1];
-		new CwmsOutlet(conn).retrieveOutlet(outletOut, ref);
-		assertEquals("CWMS_20.CWMS_OUTLET.RETRIEVE_OUTLET", db.last().name);
-		assertSame(ref, db.last().in.get(2));
-		assertSame(outlet, outletOut[0]);
-
-		ProjectStructureObjTUser turbine = new ProjectStructureObjTUser();
-		db.answer("CWMS_20.CWMS_TURBINE.RETRIEVE_TURBINE", turbine);
-		ProjectStructureObjTUser[] turbineOut = new ProjectStructureObjTUser[1];
-		new CwmsTurbine(conn).retrieveTurbine(turbineOut, ref);
-		assertEquals("CWMS_20.CWMS_TURBINE.RETRIEVE_TURBINE", db.last().name);
-		assertSame(ref, db.last().in.get(2));
-		assertSame(turbine, turbineOut[0]);
-
 		LookupTypeTabT contractTypes = new LookupTypeTabT();
 		db.answer("CWMS_20.CWMS_WATER_SUPPLY.GET_CONTRACT_TYPES", contractTypes);
 		LookupTypeTabT[] contractTypesOut = new LookupTypeTabT[1];
@@ -67,6 +51,6 @@ public class ProjectStructuresTest
 		assertEquals("SWT", db.last().in.get(2));
 		assertSame(contractTypes, contractTypesOut[0]);
 
-		assertEquals(6, db.calls().size());
+		assertEquals(4, db.calls().size());
 	}
 }

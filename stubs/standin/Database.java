@@ -344,6 +344,7 @@ public class Database
 		private final Map<Integer, Object> _in = new TreeMap<Integer, Object>();
 		private final Map<Integer, Integer> _outTypes = new TreeMap<Integer, Integer>();
 		private final Map<Integer, Object> _outs = new TreeMap<Integer, Object>();
+		private final List<ResultSet> _cursors = new ArrayList<ResultSet>();
 		private boolean _wasNull;
 
 		StatementHandler(Connection connection, String sql)
@@ -379,7 +380,7 @@ public class Database
 			{
 				Object value = _outs.get(args[0]);
 				_wasNull = value == null;
-				return value == null ? defaultValue(method.getReturnType()) : out(value, method.getReturnType(), _outTypes.get(args[0]));
+				return value == null ? defaultValue(method.getReturnType()) : handOut(out(value, method.getReturnType(), _outTypes.get(args[0])));
 			}
 			if(name.equals("wasNull"))
 			{
@@ -389,7 +390,17 @@ public class Database
 			{
 				return _connection;
 			}
-			if(name.equals("close") || name.equals("clearParameters"))
+			if(name.equals("close"))
+			{
+				// As in Oracle JDBC, the cursors a statement handed out close with it.
+				for(ResultSet cursor : _cursors)
+				{
+					cursor.close();
+				}
+				_cursors.clear();
+				return null;
+			}
+			if(name.equals("clearParameters"))
 			{
 				return null;
 			}
@@ -420,7 +431,7 @@ public class Database
 				{
 					throw new SQLException("No rows queued for " + name);
 				}
-				return cursor((CachedRowSet) answer[0]);
+				return handOut(cursor((CachedRowSet) answer[0]));
 			}
 			if(!_outTypes.isEmpty())
 			{
@@ -439,6 +450,15 @@ public class Database
 				}
 			}
 			return method.equals("execute") ? (Object) Boolean.FALSE : (Object) Integer.valueOf(0);
+		}
+
+		private Object handOut(Object value)
+		{
+			if(value instanceof ResultSet)
+			{
+				_cursors.add((ResultSet) value);
+			}
+			return value;
 		}
 	}
 
@@ -539,8 +559,19 @@ public class Database
 	{
 		return (ResultSet) proxy(new InvocationHandler()
 		{
+			private boolean _closed;
+
 			public Object invoke(Object self, Method method, Object[] args) throws Throwable
 			{
+				if(method.getName().equals("isClosed") || method.getName().equals("close"))
+				{
+					_closed |= method.getName().equals("close");
+					return method.getName().equals("close") ? null : (Object) _closed;
+				}
+				if(_closed)
+				{
+					throw new SQLException("Closed Resultset: " + method.getName());
+				}
 				if(args != null && args.length == 2 && args[1] instanceof Calendar)
 				{
 					// The row set sets the calendar's fields down to the second only.

@@ -1,13 +1,16 @@
 /*
  * Stand-in for the SQLJ runtime's execution context (sqlj.runtime.ExecutionContext and its Oracle
  * part), which no registry serves. Only the members that the generated wrappers call: it prepares
- * one statement at a time on the context's connection, executes and closes it. See README.md,
- * "stubs/".
+ * each SQL text once on the context's connection and keeps that statement, so that the cursors it
+ * returned stay readable; the next prepare of the same text reuses it, and close() closes them
+ * all. See README.md, "stubs/".
  */
 package sqlj.runtime;
 
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.HashMap;
+import java.util.Map;
 
 import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OraclePreparedStatement;
@@ -25,11 +28,11 @@ public class ExecutionContext
 	}
 
 	/**
-	 * Closes the statement still open on this context, if any.
+	 * Closes every statement this context prepared, and with them their cursors.
 	 */
 	public void close() throws SQLException
 	{
-		_oracleContext.oracleClose();
+		_oracleContext.closeAll();
 	}
 
 	/**
@@ -41,12 +44,13 @@ public class ExecutionContext
 	}
 
 	/**
-	 * Runs one statement: prepared on the connection of the given context, executed, closed.
-	 * The key names the call site; every statement here is prepared anew, so isNew() is true
-	 * after each prepare.
+	 * Runs statements on the connection of the given context, one per SQL text. The key names the
+	 * call site, but the same key is given at several sites, so the text is the key here. isNew()
+	 * is true after a prepare that made a new statement and false when one was reused.
 	 */
 	public static class OracleContext
 	{
+		private final Map<String, Statement> _stmts = new HashMap<String, Statement>();
 		private Statement _stmt;
 		private boolean _new;
 
@@ -62,13 +66,17 @@ public class ExecutionContext
 
 		private Statement prepare(DefaultContext ctx, String sql, boolean call) throws SQLException
 		{
-			oracleClose();
 			if(ctx.getConnection() == null)
 			{
 				RuntimeRefErrors.raise_NULL_CONN_CTX();
 			}
-			_stmt = call ? ctx.getConnection().prepareCall(sql) : ctx.getConnection().prepareStatement(sql);
-			_new = true;
+			_stmt = _stmts.get(sql);
+			_new = _stmt == null;
+			if(_new)
+			{
+				_stmt = call ? ctx.getConnection().prepareCall(sql) : ctx.getConnection().prepareStatement(sql);
+				_stmts.put(sql, _stmt);
+			}
 			return _stmt;
 		}
 
@@ -83,14 +91,22 @@ public class ExecutionContext
 			return ((OraclePreparedStatement) _stmt).executeUpdate();
 		}
 
+		/**
+		 * Ends the current call; the statement stays open for its cursors and the next call.
+		 */
 		public void oracleClose() throws SQLException
 		{
-			Statement stmt = _stmt;
 			_stmt = null;
-			if(stmt != null)
+		}
+
+		void closeAll() throws SQLException
+		{
+			_stmt = null;
+			for(Statement stmt : _stmts.values())
 			{
 				stmt.close();
 			}
+			_stmts.clear();
 		}
 	}
 }

@@ -1,7 +1,9 @@
 package mineren;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +30,20 @@ public class CwmsSecJdbcTest
 		assertEquals(Arrays.asList("Viewers", "Admins"), strings((Char32ArrayType) db.last().in.get(2)));
 		assertEquals(Arrays.asList("SWT", "SPK"), strings((Char16ArrayType) db.last().in.get(3)));
 		assertEquals(Arrays.asList("T", "F"), strings((Char16ArrayType) db.last().in.get(4)));
+	}
+
+	@Test
+	public void getAssignedPrivGroupsGivesACursorReadableAfterTheCall() throws Exception
+	{
+		Database db = new Database();
+		db.answer("CWMS_20.CWMS_SEC.GET_ASSIGNED_PRIV_GROUPS", Database.rows(new String[] {"USER_GROUP_ID"},
+			new Object[] {"Viewers"}));
+
+		ResultSet groups = new CwmsSecJdbc(db.connect()).getAssignedPrivGroups("SWT");
+
+		assertEquals("SWT", db.last().in.get(2));
+		assertTrue(groups.next());
+		assertEquals("Viewers", groups.getString("USER_GROUP_ID"));
 	}
 
 	@Test

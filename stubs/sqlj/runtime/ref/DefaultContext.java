@@ -41,7 +41,7 @@ public class DefaultContext
 	}
 
 	/**
-	 * Closes the open statement and the connection.
+	 * Closes the statements of the execution context and the connection.
 	 */
 	public void close() throws SQLException
 	{
@@ -49,7 +49,8 @@ public class DefaultContext
 	}
 
 	/**
-	 * Closes the open statement, and the connection too when closeConnection is true.
+	 * Closes the statements of the execution context, and the connection too when closeConnection
+	 * is true.
 	 */
 	public void close(boolean closeConnection) throws SQLException
 	{

@@ -663,9 +663,9 @@ OracleCallableStatement stmt = null;
 				    stmt.setORAData(2, P_PROPERTY_INFO);
 
 				execCtx.oracleExecuteUpdate();
-				// The ResultSet is read after the statement is closed in the finally block. It is
-				// assumed to remain usable, since the cursor belongs to the connection rather than
-				// to the statement.
+				// The ResultSet is read after the finally block has released the statement. It stays
+				// usable because the execution context keeps the statement open, and the cursor
+				// closes with it.
 				P_CWMS_CAT[0] = stmt.getCursor(1);
 			    } finally {
 				execCtx.oracleClose();

@@ -2835,7 +2835,7 @@ public class RatingT
 				// object, and :3 is the argument.
 				__ec.oracleExecuteUpdate();
 
-				// The result is read before the finally block closes the statement, so the
+				// The result is read before the finally block releases the statement, so the
 				// returned value is already materialized.
 				return
 

@@ -429,7 +429,7 @@ public class RatingValueT implements ORAData, ORADataFactory
       finally {
         __sJT_ec.oracleClose();
       }
-      // Set after the statement is closed, so a failed call leaves the out array untouched.
+      // Set after the statement is released, so a failed call leaves the out array untouched.
       __jPt_out[0] = __jPt_temp;
     }
     catch(java.sql.SQLException _err)

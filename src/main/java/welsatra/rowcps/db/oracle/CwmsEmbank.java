@@ -176,7 +176,7 @@ public class CwmsEmbank {
           execCtx.oracleExecuteUpdate();
         }
         finally {
-          // The statement is closed through the execution context on both success and failure,
+          // The statement is released through the execution context on both success and failure,
           // before any retry.
           execCtx.oracleClose();
         }

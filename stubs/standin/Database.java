@@ -563,10 +563,14 @@ public class Database
 
 			public Object invoke(Object self, Method method, Object[] args) throws Throwable
 			{
-				if(method.getName().equals("isClosed") || method.getName().equals("close"))
+				if(method.getName().equals("close"))
 				{
-					_closed |= method.getName().equals("close");
-					return method.getName().equals("close") ? null : (Object) _closed;
+					_closed = true;
+					return null;
+				}
+				if(method.getName().equals("isClosed"))
+				{
+					return _closed;
 				}
 				if(_closed)
 				{

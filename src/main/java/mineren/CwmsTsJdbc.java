@@ -271,8 +271,7 @@ public class CwmsTsJdbc extends AbstractCwmsDao implements CwmsTsDao
         CHAR P_TRIM                  = buildChar(formatBool(trim));
         NUMBER P_INCLUSIVE           = buildNumber(1);
         DATE P_VERSION_DATE          = buildDate(dataVersionDateUtc, UTC);
-        CHAR P_MAX_VERSION           = maxVersion == null ? null
-                                       : buildChar(formatBool(maxVersion.doubleValue() != 0));
+        CHAR P_MAX_VERSION           = buildFlag(maxVersion);
         CHAR P_DB_OFFICE_ID          = buildChar(officeId);
 
         // Units come before the id in both the outputs and the inputs of this call.
@@ -690,12 +689,12 @@ public class CwmsTsJdbc extends AbstractCwmsDao implements CwmsTsDao
     /**
      * Non-zero is "T", zero "F", null stays null.
      */
-    private CHAR buildFlag(Integer flag) throws SQLException
+    private CHAR buildFlag(Number flag) throws SQLException
     {
         if (flag == null) {
             return null;
         }
-        return buildChar(formatBool(flag.intValue() != 0));
+        return buildChar(formatBool(flag.doubleValue() != 0));
     }
 
     /**

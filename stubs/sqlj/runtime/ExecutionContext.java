@@ -87,7 +87,6 @@ public class ExecutionContext
 
 		public int oracleExecuteUpdate() throws SQLException
 		{
-			_new = false;
 			return ((OraclePreparedStatement) _stmt).executeUpdate();
 		}
 

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import oracle.sql.CHAR;
+
 import org.junit.Test;
 
 import standin.Database;
@@ -27,9 +29,9 @@ public class CwmsSecJdbcTest
 
 		assertEquals("CWMS_20.CWMS_SEC.STORE_PRIV_GROUPS", db.last().name);
 		assertEquals("bob", db.last().in.get(1));
-		assertEquals(Arrays.asList("Viewers", "Admins"), strings((Char32ArrayType) db.last().in.get(2)));
-		assertEquals(Arrays.asList("SWT", "SPK"), strings((Char16ArrayType) db.last().in.get(3)));
-		assertEquals(Arrays.asList("T", "F"), strings((Char16ArrayType) db.last().in.get(4)));
+		assertEquals(Arrays.asList("Viewers", "Admins"), strings(((Char32ArrayType) db.last().in.get(2)).getArray()));
+		assertEquals(Arrays.asList("SWT", "SPK"), strings(((Char16ArrayType) db.last().in.get(3)).getArray()));
+		assertEquals(Arrays.asList("T", "F"), strings(((Char16ArrayType) db.last().in.get(4)).getArray()));
 	}
 
 	@Test
@@ -57,22 +59,12 @@ public class CwmsSecJdbcTest
 		assertEquals("SWT", db.last().in.get(1));
 	}
 
-	private static List<String> strings(Char32ArrayType array) throws SQLException
+	private static List<String> strings(CHAR[] array) throws SQLException
 	{
 		List<String> list = new ArrayList<String>();
-		for(int i = 0; i < array.length(); i++)
+		for(CHAR element : array)
 		{
-			list.add(array.getElement(i).getString());
-		}
-		return list;
-	}
-
-	private static List<String> strings(Char16ArrayType array) throws SQLException
-	{
-		List<String> list = new ArrayList<String>();
-		for(int i = 0; i < array.length(); i++)
-		{
-			list.add(array.getElement(i).getString());
+			list.add(element.getString());
 		}
 		return list;
 	}

@@ -169,13 +169,17 @@ public class CwmsLocJdbc extends AbstractCwmsDao implements CwmsLocDao
     		// Lists the current alias assignments for the location so that each can be unassigned.
     		// All old assignments are removed before any new one is added.
     		ResultSet aliasResultSet = cat.catLocAliases(locationId, null, null, false, officeId);
-    		while(aliasResultSet.next()) {
-    			String categoryId = aliasResultSet.getString("loc_category_id");
-    			String groupId = aliasResultSet.getString("loc_group_id");
-    			String lId = aliasResultSet.getString("location_id");
-    			String aliasId = aliasResultSet.getString("loc_alias_id");
-    			// Uses the location id from each row rather than the locationId argument.
-    			unassignLocationGroup(officeId, lId, categoryId, groupId, aliasId);
+    		try {
+    			while(aliasResultSet.next()) {
+    				String categoryId = aliasResultSet.getString("loc_category_id");
+    				String groupId = aliasResultSet.getString("loc_group_id");
+    				String lId = aliasResultSet.getString("location_id");
+    				String aliasId = aliasResultSet.getString("loc_alias_id");
+    				// Uses the location id from each row rather than the locationId argument.
+    				unassignLocationGroup(officeId, lId, categoryId, groupId, aliasId);
+    			}
+    		} finally {
+    			aliasResultSet.close();
     		}
     		// The associated location is always null here, so assignLocationGroup makes a plain
     		// assignment unless an attribute is given for that index.

@@ -48,6 +48,7 @@ import oracle.sql.CHAR;
 import oracle.sql.CLOB;
 import oracle.sql.CharacterSet;
 import oracle.sql.DATE;
+import oracle.sql.Datum;
 import oracle.sql.NUMBER;
 import oracle.sql.ORAData;
 import oracle.sql.TIMESTAMP;
@@ -359,6 +360,11 @@ public class Database
 			Class<?>[] params = method.getParameterTypes();
 			if(name.equals("registerOutParameter") && params[0] == int.class)
 			{
+				// As in Oracle JDBC, which has no out-bind of type OTHER.
+				if((Integer) args[1] == OracleTypes.OTHER)
+				{
+					throw new SQLException("Invalid column type: " + args[1], null, 17004);
+				}
 				_outTypes.put((Integer) args[0], (Integer) args[1]);
 				return null;
 			}
@@ -524,7 +530,7 @@ public class Database
 		{
 			return new TextClob((String) value);
 		}
-		if(type == BINARY_DOUBLE.class)
+		if(type == BINARY_DOUBLE.class || (type == Datum.class && sqlType == OracleTypes.BINARY_DOUBLE))
 		{
 			return new BINARY_DOUBLE(((Number) value).doubleValue());
 		}

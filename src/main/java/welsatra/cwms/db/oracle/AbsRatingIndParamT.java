@@ -755,9 +755,9 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
       __JPtemp_stmt = __JPexecCtx.prepareOracleCall(__JPctx, "8usace.cwms.db.oracle.AbsRatingIndParamT", __JPsql);
       if (__JPexecCtx.isNew())
         {
-          // The function result comes back as BINARY_DOUBLE and is read with getObject, hence the
-          // OTHER type code.
-          __JPtemp_stmt.registerOutParameter(1, OracleTypes.OTHER);
+          // The function result comes back as BINARY_DOUBLE and is read with getOracleObject, hence
+          // the BINARY_DOUBLE type code.
+          __JPtemp_stmt.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
           __JPtemp_stmt.registerOutParameter(3, OracleTypes.ARRAY, "CWMS_20.DOUBLE_TAB_T");
           __JPtemp_stmt.registerOutParameter(5, OracleTypes.ARRAY, "CWMS_20.RATING_IND_PAR_SPEC_TAB_T");
         }
@@ -789,7 +789,7 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
           __JPtemp_stmt.setORAData(5, P_PARAM_SPECS[0]);
         }
         __JPexecCtx.oracleExecuteUpdate();
-        __JPtemp_result = (oracle.sql.BINARY_DOUBLE) __JPtemp_stmt.getObject(1);
+        __JPtemp_result = (oracle.sql.BINARY_DOUBLE) __JPtemp_stmt.getOracleObject(1);
         P_IND_VALUES[0] = (DoubleTabT) __JPtemp_stmt.getORAData(3, DoubleTabT.getORADataFactory());
         P_PARAM_SPECS[0] = (RatingIndParSpecTabT) __JPtemp_stmt.getORAData(5, RatingIndParSpecTabT.getORADataFactory());
       }
@@ -823,7 +823,7 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
       __JPtemp_stmt = __JPexecCtx.prepareOracleCall(__JPctx, "9usace.cwms.db.oracle.AbsRatingIndParamT", __JPsql);
       if (__JPexecCtx.isNew())
         {
-          __JPtemp_stmt.registerOutParameter(1, OracleTypes.OTHER);
+          __JPtemp_stmt.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
           __JPtemp_stmt.registerOutParameter(3, OracleTypes.ARRAY, "CWMS_20.DOUBLE_TAB_T");
           __JPtemp_stmt.registerOutParameter(5, OracleTypes.ARRAY, "CWMS_20.RATING_IND_PAR_SPEC_TAB_T");
         }
@@ -853,7 +853,7 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
           __JPtemp_stmt.setORAData(5, P_PARAM_SPECS[0]);
         }
         __JPexecCtx.oracleExecuteUpdate();
-        __JPtemp_result = (oracle.sql.BINARY_DOUBLE) __JPtemp_stmt.getObject(1);
+        __JPtemp_result = (oracle.sql.BINARY_DOUBLE) __JPtemp_stmt.getOracleObject(1);
         P_IND_VALUES[0] = (DoubleTabT) __JPtemp_stmt.getORAData(3, DoubleTabT.getORADataFactory());
         P_PARAM_SPECS[0] = (RatingIndParSpecTabT) __JPtemp_stmt.getORAData(5, RatingIndParSpecTabT.getORADataFactory());
       }

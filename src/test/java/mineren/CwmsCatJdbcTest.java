@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.sql.DataSource;
+
 import org.junit.Test;
 
 import standin.Database;
+import welsatra.cwms.db.oracle.CwmsCat;
 
 public class CwmsCatJdbcTest
 {
@@ -63,6 +68,22 @@ public class CwmsCatJdbcTest
 		new CwmsCatJdbc(db.connect()).catLocation2("SWT", true, "Agency", "USGS", "m");
 
 		assertEquals("CWMS_20.CWMS_CAT.CAT_LOCATION2", db.last().name);
+	}
+
+	@Test
+	public void releaseReturnsTheConnectionBorrowedFromTheDataSource() throws Exception
+	{
+		Database db = new Database();
+		db.answer("CWMS_20.CWMS_CAT.CAT_STATE", Database.rows(new String[] {"STATE_INITIAL"}));
+		Connection connection = db.connect();
+		DataSource ds = (DataSource) Proxy.newProxyInstance(DataSource.class.getClassLoader(),
+			new Class<?>[] {DataSource.class}, (proxy, method, args) -> connection);
+		CwmsCat cat = new CwmsCat(ds);
+
+		cat.catState(new ResultSet[1]);
+		cat.release();
+
+		assertTrue(connection.isClosed());
 	}
 
 	@Test

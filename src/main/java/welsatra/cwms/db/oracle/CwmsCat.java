@@ -96,6 +96,8 @@ public class CwmsCat
 	  */
 	public void release() throws SQLException 
 	{
+		// A connection borrowed from the DataSource is closed first, returning it to the pool.
+		closeConnection();
 		// The context is closed only when this instance also holds the raw connection. The false
 		// argument keeps that JDBC connection open, so only the references are dropped here. A
 		// context held without __onn is left open.

@@ -294,7 +294,7 @@ public class SpecifiedLevelT implements ORAData, ORADataFactory
     else
     {
       if (o == null)
-        o = new SpecifiedLevelT();
+        o = new SpecifiedLevelT(((STRUCT) d).getJavaSqlConnection());
       o.struct = new oracle.jpub.runtime.MutableStruct((STRUCT) d, sqlTypes, factories);
       o.conn = ((STRUCT) d).getJavaSqlConnection();
       return o;

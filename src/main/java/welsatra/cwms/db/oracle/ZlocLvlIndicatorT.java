@@ -164,8 +164,7 @@ public class ZlocLvlIndicatorT implements ORAData, ORADataFactory
   public ZlocLvlIndicatorT()
   {
     _init_struct(true);
-    // The no-argument constructor binds to the default context. Instances made by create() later
-    // replace the struct and connection.
+    // The no-argument constructor binds to the default context.
     _connxt = DefaultContext.getDefaultContext();
   }
   public ZlocLvlIndicatorT(sqlj.runtime.ref.DefaultContext c)
@@ -254,7 +253,7 @@ public class ZlocLvlIndicatorT implements ORAData, ORADataFactory
     }
     else
     {
-      if (o == null) o = new ZlocLvlIndicatorT();
+      if (o == null) o = new ZlocLvlIndicatorT(((STRUCT) d).getJavaSqlConnection());
       o._struct = new MutableStruct((STRUCT) d, _sqlType, _factory);
       // Remembers the connection the STRUCT came from, so later database calls on the result use
       // the same session.

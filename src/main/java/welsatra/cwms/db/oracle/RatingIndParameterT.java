@@ -743,7 +743,7 @@ public class RatingIndParameterT extends AbsRatingIndParamT implements ORAData, 
       { String sql = "BEGIN\n       :1  :=  :2 .RATE(\n       :3 ,\n       :4 ,\n       :5 );\n      END;";
         stmt = execCtx.prepareOracleCall(ctx, "18usace.cwms.db.oracle.RatingIndParameterT", sql);
         if (execCtx.isNew())
-        { stmt.registerOutParameter(1, OracleTypes.OTHER);
+        { stmt.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
         stmt.registerOutParameter(3, OracleTypes.ARRAY, "CWMS_20.DOUBLE_TAB_T");
         stmt.registerOutParameter(5, OracleTypes.ARRAY, "CWMS_20.RATING_IND_PAR_SPEC_TAB_T"); }
         if (temp == null)
@@ -761,9 +761,9 @@ public class RatingIndParameterT extends AbsRatingIndParamT implements ORAData, 
         else
         { stmt.setORAData(5, P_PARAM_SPECS[0]); }
         execCtx.oracleExecuteUpdate();
-        // The cast assumes the driver maps a binary-double result to BINARY_DOUBLE. A NULL result
-        // comes back as null.
-        result = (BINARY_DOUBLE) stmt.getObject(1);
+        // getOracleObject gives the binary-double result as BINARY_DOUBLE. A NULL result comes back
+        // as null.
+        result = (BINARY_DOUBLE) stmt.getOracleObject(1);
         // Overwrites the caller's slot 0, so the caller sees whatever the database changed in the
         // tables.
         P_IND_VALUES[0] = (DoubleTabT) stmt.getORAData(3, DoubleTabT.getORADataFactory());
@@ -785,7 +785,7 @@ public class RatingIndParameterT extends AbsRatingIndParamT implements ORAData, 
         { String sql = "BEGIN\n       :1  :=  :2 .RATE(\n       :3 ,\n       :4 ,\n       :5 );\n      END;";
           stmt = execCtx.prepareOracleCall(ctx, "19usace.cwms.db.oracle.RatingIndParameterT", sql);
           if (execCtx.isNew())
-          { stmt.registerOutParameter(1, OracleTypes.OTHER);
+          { stmt.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
           stmt.registerOutParameter(3, OracleTypes.ARRAY, "CWMS_20.DOUBLE_TAB_T");
           stmt.registerOutParameter(5, OracleTypes.ARRAY, "CWMS_20.RATING_IND_PAR_SPEC_TAB_T"); }
           if (temp == null)
@@ -802,7 +802,7 @@ public class RatingIndParameterT extends AbsRatingIndParamT implements ORAData, 
           else
           { stmt.setORAData(5, P_PARAM_SPECS[0]); }
           execCtx.oracleExecuteUpdate();
-          result = (BINARY_DOUBLE) stmt.getObject(1);
+          result = (BINARY_DOUBLE) stmt.getOracleObject(1);
           P_IND_VALUES[0] = (DoubleTabT) stmt.getORAData(3, DoubleTabT.getORADataFactory());
           P_PARAM_SPECS[0] = (RatingIndParSpecTabT) stmt.getORAData(5, RatingIndParSpecTabT.getORADataFactory()); }
         finally
@@ -829,7 +829,7 @@ public class RatingIndParameterT extends AbsRatingIndParamT implements ORAData, 
       { String sql = "BEGIN\n       :1  :=  :2 .RATE(\n      P_IND_VALUES =>  :3 ,\n      P_POSITION =>  :4 ,\n      P_PARAM_SPECS =>  :5 );\n      END;";
         stmt = execCtx.prepareOracleCall(ctx, "20usace.cwms.db.oracle.RatingIndParameterT", sql);
         if (execCtx.isNew())
-        { stmt.registerOutParameter(1, OracleTypes.OTHER);
+        { stmt.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
         stmt.registerOutParameter(3, OracleTypes.ARRAY, "CWMS_20.DOUBLE_TAB_T");
         stmt.registerOutParameter(5, OracleTypes.ARRAY, "CWMS_20.RATING_IND_PAR_SPEC_TAB_T"); }
         if (temp == null)
@@ -846,7 +846,7 @@ public class RatingIndParameterT extends AbsRatingIndParamT implements ORAData, 
         else
         { stmt.setORAData(5, P_PARAM_SPECS[0]); }
         execCtx.oracleExecuteUpdate();
-        result = (BINARY_DOUBLE) stmt.getObject(1);
+        result = (BINARY_DOUBLE) stmt.getOracleObject(1);
         P_IND_VALUES[0] = (DoubleTabT) stmt.getORAData(3, DoubleTabT.getORADataFactory());
         P_PARAM_SPECS[0] = (RatingIndParSpecTabT) stmt.getORAData(5, RatingIndParSpecTabT.getORADataFactory()); }
       finally
@@ -866,7 +866,7 @@ public class RatingIndParameterT extends AbsRatingIndParamT implements ORAData, 
         { String sql = "BEGIN\n       :1  :=  :2 .RATE(\n      P_IND_VALUES =>  :3 ,\n      P_POSITION =>  :4 ,\n      P_PARAM_SPECS =>  :5 );\n      END;";
           stmt = execCtx.prepareOracleCall(ctx, "21usace.cwms.db.oracle.RatingIndParameterT", sql);
           if (execCtx.isNew())
-          { stmt.registerOutParameter(1, OracleTypes.OTHER);
+          { stmt.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
           stmt.registerOutParameter(3, OracleTypes.ARRAY, "CWMS_20.DOUBLE_TAB_T");
           stmt.registerOutParameter(5, OracleTypes.ARRAY, "CWMS_20.RATING_IND_PAR_SPEC_TAB_T"); }
           if (temp == null)
@@ -883,7 +883,7 @@ public class RatingIndParameterT extends AbsRatingIndParamT implements ORAData, 
           else
           { stmt.setORAData(5, P_PARAM_SPECS[0]); }
           execCtx.oracleExecuteUpdate();
-          result = (BINARY_DOUBLE) stmt.getObject(1);
+          result = (BINARY_DOUBLE) stmt.getOracleObject(1);
           P_IND_VALUES[0] = (DoubleTabT) stmt.getORAData(3, DoubleTabT.getORADataFactory());
           P_PARAM_SPECS[0] = (RatingIndParSpecTabT) stmt.getORAData(5, RatingIndParSpecTabT.getORADataFactory()); }
         finally

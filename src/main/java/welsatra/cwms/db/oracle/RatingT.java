@@ -3178,7 +3178,7 @@ public class RatingT
 
 	/**
 	 * Rates one value. BINARY_DOUBLE has no ORAData form, so it is bound with setObject and read
-	 * back with getObject. That is also why the result is registered as OracleTypes.OTHER.
+	 * back with getOracleObject, which gives it as BINARY_DOUBLE rather than as a Double.
 	 */
 	public oracle.sql.BINARY_DOUBLE rate(final oracle.sql.BINARY_DOUBLE P_IND_VALUE)
 		throws SQLException
@@ -3225,7 +3225,7 @@ public class RatingT
 
 				if (__ec.isNew())
 
-					m_cs.registerOutParameter(1, OracleTypes.OTHER);
+					m_cs.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
 
 				if (this == null)
 
@@ -3244,7 +3244,7 @@ public class RatingT
 				// another type. Such an error bypasses the retry logic.
 				return
 
-						(oracle.sql.BINARY_DOUBLE) m_cs.getObject(1);
+						(oracle.sql.BINARY_DOUBLE) m_cs.getOracleObject(1);
 
 			} finally
 
@@ -3308,7 +3308,7 @@ public class RatingT
 
 						if (__ec.isNew())
 
-							m_cs.registerOutParameter(1, OracleTypes.OTHER);
+							m_cs.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
 
 						if (this == null)
 
@@ -3324,7 +3324,7 @@ public class RatingT
 
 						return
 
-								(oracle.sql.BINARY_DOUBLE) m_cs.getObject(1);
+								(oracle.sql.BINARY_DOUBLE) m_cs.getOracleObject(1);
 
 					} finally
 
@@ -3412,7 +3412,7 @@ public class RatingT
 
 				if (__ec.isNew())
 
-					m_cs.registerOutParameter(1, OracleTypes.OTHER);
+					m_cs.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
 
 				if (this == null)
 
@@ -3434,7 +3434,7 @@ public class RatingT
 
 				return
 
-						(oracle.sql.BINARY_DOUBLE) m_cs.getObject(1);
+						(oracle.sql.BINARY_DOUBLE) m_cs.getOracleObject(1);
 
 			} finally
 
@@ -3498,7 +3498,7 @@ public class RatingT
 
 						if (__ec.isNew())
 
-							m_cs.registerOutParameter(1, OracleTypes.OTHER);
+							m_cs.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
 
 						if (this == null)
 
@@ -3520,7 +3520,7 @@ public class RatingT
 
 						return
 
-								(oracle.sql.BINARY_DOUBLE) m_cs.getObject(1);
+								(oracle.sql.BINARY_DOUBLE) m_cs.getOracleObject(1);
 
 					} finally
 
@@ -4950,9 +4950,8 @@ public class RatingT
 								"66usace.cwms.db.oracle.RatingT", theSqlTS);
 
 				if (_sJtS_ec.isNew()) {
-					// 1111 is java.sql.Types.OTHER. No SQL type name is given, and the driver
-					// returns its native BINARY_DOUBLE for this parameter.
-					_sJtS_stmt.registerOutParameter(1, 1111);
+					// Read back with getOracleObject, which gives it as BINARY_DOUBLE.
+					_sJtS_stmt.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
 				}
 
 				if (this == null) {
@@ -4968,7 +4967,7 @@ public class RatingT
 				_sJtS_ec.oracleExecuteUpdate();
 
 				_sJtO_result = (oracle.sql.BINARY_DOUBLE) (oracle.sql.BINARY_DOUBLE) _sJtS_stmt
-						.getObject(1);
+						.getOracleObject(1);
 
 			} finally {
 				_sJtS_ec.oracleClose();
@@ -4999,7 +4998,7 @@ public class RatingT
 										theSqlTS);
 
 						if (_sJtS_ec.isNew()) {
-							_sJtS_stmt.registerOutParameter(1, 1111);
+							_sJtS_stmt.registerOutParameter(1, OracleTypes.BINARY_DOUBLE);
 						}
 
 						if (this == null) {
@@ -5013,7 +5012,7 @@ public class RatingT
 						_sJtS_ec.oracleExecuteUpdate();
 
 						_sJtO_result = (oracle.sql.BINARY_DOUBLE) (oracle.sql.BINARY_DOUBLE) _sJtS_stmt
-								.getObject(1);
+								.getOracleObject(1);
 
 					} finally {
 						_sJtS_ec.oracleClose();

@@ -87,11 +87,12 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
     return __onn;
   }
   /**
-   * Drops every connection source without closing the connection itself; the context is closed
-   * with false, which leaves its underlying connection open for its owner.
+   * Drops every connection source, closing the connection only if it came from the data source;
+   * the context is closed with false, which leaves its underlying connection open for its owner.
    */
   public void release() throws SQLException
   {
+    closeConnection();
     if (__tx!=null && __onn!=null)
     {
       __tx.close(false);

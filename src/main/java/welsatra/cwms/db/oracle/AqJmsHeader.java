@@ -113,6 +113,7 @@ public class AqJmsHeader implements ORAData, ORADataFactory {
   */
  public void release() throws SQLException
  {
+  closeConnection();
   // The context is closed only when an explicit connection is also held. close(false) keeps the
   // underlying JDBC connection open, because the caller owns it.
   if (__tx != null &&

@@ -77,6 +77,7 @@ public class CwmsEnv
 
   public void release() throws SQLException
   {
+    closeConnection();
     // Closes the context without closing its connection. Afterwards all three sources are cleared,
     // including the DataSource.
     if (__tx != null && __onn != null) __tx.close(false);

@@ -84,7 +84,8 @@ public class CwmsLevel {
      * again.
      */
     public void release() throws SQLException
-    {   if (this.__tx != null && this.__onn != null)
+    {   closeConnection();
+        if (this.__tx != null && this.__onn != null)
             this.__tx.close(false);
         // The fields are nulled even when nothing was closed. A context that was set without a
         // connection is just let go.

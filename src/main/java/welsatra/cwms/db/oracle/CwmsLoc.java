@@ -59,9 +59,10 @@ public class CwmsLoc {
   }
 
   // Detaches this object from every connection source so a new one can be installed. The context
-  // is closed with false only when __onn is also set, so the underlying JDBC connection is not
-  // closed here. Afterwards all three fields are null.
+  // is closed with false only when __onn is also set, so the underlying JDBC connection is closed
+  // only if it came from the data source. Afterwards all three fields are null.
   public void release() throws SQLException {
+    closeConnection();
     if (__tx != null && __onn != null)
       __tx.close(false);
 

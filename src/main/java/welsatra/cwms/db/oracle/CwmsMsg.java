@@ -78,6 +78,7 @@ public class CwmsMsg  {
   //
   public void release() throws java.sql.SQLException
   {
+    closeConnection();
     // The context is closed only when both members are set. close(false) closes the SQLJ context
     // but leaves the underlying JDBC connection open for whoever owns it. A context given on its
     // own, with __onn null, is dropped without closing.

@@ -53,6 +53,7 @@ public class CwmsPriv
         return __onn;
     }
     public void release() throws SQLException {
+        closeConnection();
         // Closes the context without closing its connection, so a caller's connection stays open;
         // all three sources are cleared, so one must be set again before reuse.
         if ((__tx != null) && (__onn != null))

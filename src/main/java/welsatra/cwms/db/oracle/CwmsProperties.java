@@ -78,11 +78,12 @@ public class CwmsProperties {
     }
 
     /**
-     * Forgets the context, connection and data source without closing the connection. The context
-     * is closed with close(false) only when this object also holds the connection, which leaves
-     * the connection itself open for its owner.
+     * Forgets the context, connection and data source, closing the connection only if it came from
+     * the data source. The context is closed with close(false) only when this object also holds
+     * the connection, which leaves the connection itself open for its owner.
      */
     public void release() throws SQLException {
+	closeConnection();
 	if(__tx != null && __onn != null)
 	    __tx.close(false);
 	__tx = null;

@@ -1127,6 +1127,7 @@ __sJT_ec.oracleExecuteUpdate();
      * dropped, not closed.
      */
     public void release() throws SQLException {
+        closeConnection();
         if (connectionContext != null) {
             if (connection != null) connectionContext.close(false);
         }

@@ -96,6 +96,7 @@ public class CwmsShef
 	 */
 	public void release() throws SQLException
 	{
+		closeConnection();
 		if(defaultCtx != null && conn != null)
 			defaultCtx.close(false);
 		conn = null;

@@ -87,6 +87,7 @@ public class CwmsText
     public void release()
     	throws SQLException
 	{
+    	closeConnection();
     	if (context != null && connection != null)
     		context.close(false);
     	connection = null;

@@ -96,6 +96,7 @@ public class CwmsTs
 	 */
 	public void release() throws SQLException
 	{
+		closeConnection();
 		if(this.__tx != null && this.__onn != null)
 			this.__tx.close(false);
 

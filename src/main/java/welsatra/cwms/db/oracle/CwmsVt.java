@@ -52,6 +52,7 @@ public class CwmsVt
         return __onn;
     }
     public void release() throws SQLException {
+        closeConnection();
         // Only the context is closed and its connection kept; all sources are cleared, so a new
         // one must be set before the next call.
         if ((__tx != null) && (__onn != null))

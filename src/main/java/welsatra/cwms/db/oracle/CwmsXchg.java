@@ -79,6 +79,7 @@ public class CwmsXchg {
   public void release()
     throws java.sql.SQLException
   {
+    closeConnection();
     // close(false) ends the context but leaves the underlying JDBC connection open. It is called
     // only when both a context and a cached connection exist.
     if (connectionContext != null && connection != null) {

@@ -95,6 +95,7 @@ import sqlj.runtime.ref.DefaultContext;
    */
   public void release() throws SQLException
   {
+    closeConnection();
     // The context is closed only when both a context and a connection are held. close(false)
     // closes the SQLJ context but leaves the underlying JDBC connection open, since that
     // connection may be owned by the caller.

@@ -93,6 +93,7 @@ public class LocationLevelT implements ORAData, ORADataFactory
    */
   public void release() throws java.sql.SQLException
   {
+    closeConnection();
     if ((__tx != null) && (__onn != null)) {
       __tx.close(false);
     }

@@ -87,6 +87,7 @@ public class RatingSpecT implements ORAData, ORADataFactory
    */
   public void release() throws SQLException
   {
+    closeConnection();
     if(__tx != null && __onn != null)
       __tx.close(false);
     __onn = null;

@@ -75,6 +75,7 @@ public class RatingT
    }
 
    public void release() throws SQLException {
+      closeConnection();
       // The context is closed with false, which leaves the underlying connection open, and only
       // when a connection is also held.
       if (__tx != null && __onn != null) __tx.close(false);

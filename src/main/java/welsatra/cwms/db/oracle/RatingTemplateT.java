@@ -113,13 +113,15 @@ public class RatingTemplateT implements ORAData, ORADataFactory
   }
 
   /**
-   * Detaches this object from its connection, context and datasource without closing a connection.
+   * Detaches this object from its connection, context and datasource, closing a connection only if
+   * it came from the datasource.
    * The context is closed only when both a context and a connection are held. close(false) leaves
    * the underlying JDBC connection open.
    */
   public void release()
     throws java.sql.SQLException
   {
+    closeConnection();
     if ((__tx != null) && (__onn != null))
     {
       __tx.close(false);

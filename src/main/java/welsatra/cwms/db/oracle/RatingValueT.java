@@ -87,6 +87,7 @@ public class RatingValueT implements ORAData, ORADataFactory
    * Detaches the context, the Connection and the DataSource from this object.
    */
   public void release() throws SQLException {
+    closeConnection();
     if (__tx != null) {
       if (__onn != null) {
         // The context is closed only when a connection is also held, and with false so the

@@ -77,6 +77,7 @@ public class SeasonalValueT implements ORAData, ORADataFactory
   }
 
   public void release() throws SQLException {
+      closeConnection();
       // The context is closed only when a connection is also held. The false argument leaves the
       // underlying JDBC connection open.
       if (__tx != null && __onn != null) {

@@ -96,6 +96,7 @@ public class SpecifiedLevelT implements ORAData, ORADataFactory
    */
   public void release() throws SQLException
   {
+    closeConnection();
     // A non-null conn together with a context means the connection belongs to the context. The
     // context is closed with false so that connection stays open for its owner.
     if (connectionContext != null && conn != null)

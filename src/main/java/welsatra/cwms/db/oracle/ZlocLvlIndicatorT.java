@@ -74,6 +74,7 @@ public class ZlocLvlIndicatorT implements ORAData, ORADataFactory
   public void release()
     throws SQLException
   {
+    closeConnection();
     // Closes the context without closing the underlying connection (close(false)), and only when
     // both are set. All three sources are then cleared.
     if (_connxt != null && _conn != null)

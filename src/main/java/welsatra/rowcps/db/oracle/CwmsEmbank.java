@@ -55,6 +55,7 @@ public class CwmsEmbank {
     }
 
     public void release() throws java.sql.SQLException {
+        closeConnection();
         // The context is closed with false, which leaves the underlying connection open; this
         // happens only when a connection was also held, because a context set alone may belong to
         // the caller.

@@ -96,8 +96,9 @@ public class CwmsOutlet
   public void release()
     throws java.sql.SQLException
   {
+    closeConnection();
     // Closing the context with false leaves the underlying Connection open. Only a held Connection
-    // is left unclosed this way; release itself never closes __onn.
+    // is left unclosed this way; release closes __onn only through closeConnection.
     if (this.__tx != null && this.__onn != null)
       this.__tx.close(false);
     // All three sources are cleared, so the next getConnectionContext call falls back to the

@@ -115,10 +115,11 @@ public class CwmsProject
 
 	/**
 	 * Clears the connection, connection context and DataSource of this object.
-	 * The connection itself is not closed here.
+	 * The connection is closed only if it came from the DataSource.
 	 */
 	public void release() throws SQLException
 	{
+		closeConnection();
 		// If we are using SQLJ and we set the context to something
 		// other than the default...
 		if (__tx != null && __onn != null)

@@ -112,6 +112,7 @@ public class CwmsWaterSupply {
      **/
     public void release() throws SQLException
     {
+        closeConnection();
 
         // The context is closed with false, which leaves its underlying connection open, and only
         // when a cached connection exists. When only a context is held, it is just dropped.

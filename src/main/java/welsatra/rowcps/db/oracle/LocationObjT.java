@@ -30,6 +30,7 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
    */
   public void release() throws SQLException
   {
+    closeConnection();
     if (__tx != null)
       if (__onn != null)
         __tx.close(DefaultContext.KEEP_CONNECTION);

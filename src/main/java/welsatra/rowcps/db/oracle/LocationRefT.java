@@ -78,6 +78,7 @@ public  class  LocationRefT
      */
     public void release() throws SQLException
     {
+        closeConnection();
         if(tx != null && conn != null)
             tx.close(false);
         conn = null;

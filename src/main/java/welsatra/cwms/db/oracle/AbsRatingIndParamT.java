@@ -255,7 +255,7 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
   protected ORAData createExact(Datum d, int sqlType)
   throws SQLException
   {
-    AbsRatingIndParamT o = new AbsRatingIndParamT();
+    AbsRatingIndParamT o = new AbsRatingIndParamT(((STRUCT) d).getJavaSqlConnection());
     o._struct =  new MutableStruct((STRUCT) d, _sqlType, _factory);
     o.__onn = ((STRUCT) d).getJavaSqlConnection();
     return o;

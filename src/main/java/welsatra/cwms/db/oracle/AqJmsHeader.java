@@ -223,8 +223,7 @@ public class AqJmsHeader implements ORAData, ORADataFactory {
 /* constructors */
  public AqJmsHeader()
  {
-  // The no-argument constructor binds to the default context. It is also the constructor the
-  // factory uses for every object it creates.
+  // The no-argument constructor binds to the default context.
   this._init_struct(true);
   __tx = DefaultContext.getDefaultContext();
  }
@@ -329,7 +328,7 @@ public class AqJmsHeader implements ORAData, ORADataFactory {
   // A SQL NULL yields a null result. It also releases the context of the target object, if one was
   // passed.
   if (d == null) { if (o != null) o.release(); return null; }
-  if (o == null) o = new AqJmsHeader();
+  if (o == null) o = new AqJmsHeader(((STRUCT)d).getJavaSqlConnection());
   // The attributes are taken from the STRUCT. The object-typed ones are converted through the
   // nested factories in _factory.
   o._struct = new MutableStruct((STRUCT) d, _sqlType, _factory);

@@ -300,7 +300,7 @@ import sqlj.runtime.ref.DefaultContext;
     }
 
     if (o == null)
-      o = new LocLvlIndicatorT();
+      o = new LocLvlIndicatorT(((STRUCT) d).getJavaSqlConnection());
 
     o._struct = new MutableStruct((oracle.sql.STRUCT) d, _sqlType, _factory);
     o.__onn = ((STRUCT) d).getJavaSqlConnection();

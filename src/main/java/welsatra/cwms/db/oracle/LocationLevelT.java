@@ -264,7 +264,7 @@ public class LocationLevelT implements ORAData, ORADataFactory
       if (o != null) o.release();
       return null;
     }
-    if (o == null) o = new LocationLevelT();
+    if (o == null) o = new LocationLevelT(((STRUCT) d).getJavaSqlConnection());
     // The STRUCT is wrapped rather than copied attribute by attribute, and the connection it came
     // from is kept so nested collections can be read on it later.
     o._struct = new oracle.jpub.runtime.MutableStruct((STRUCT) d, _sqlType, _factory);

@@ -263,7 +263,7 @@ public class RatingIndParamSpecT implements ORAData, ORADataFactory
     }
     else
     {
-      if (o == null) o = new RatingIndParamSpecT();
+      if (o == null) o = new RatingIndParamSpecT(((STRUCT) d).getJavaSqlConnection());
       // The incoming Datum must be a STRUCT of this SQL type. The new MutableStruct wraps it using
       // the same type codes and factories as a freshly built object.
       o._struct = new MutableStruct((STRUCT) d, _sqlType, _factory);

@@ -125,7 +125,7 @@ public class RatingIndParameterT extends AbsRatingIndParamT implements ORAData, 
   protected ORAData create(RatingIndParameterT o, Datum d, int sqlType) throws SQLException
   { if (d == null)
     { if (o != null) o.release(); return null; }
-    if (o == null) o = new RatingIndParameterT();
+    if (o == null) o = new RatingIndParameterT(((STRUCT) d).getJavaSqlConnection());
     // Casting to STRUCT means a datum of any other kind fails here with a ClassCastException.
     o._struct = new MutableStruct((STRUCT) d, _sqlType, _factory);
     // The new object remembers the connection the STRUCT came from, so later method calls on it

@@ -244,7 +244,7 @@ public class RatingSpecT implements ORAData, ORADataFactory
   {
     // When the database value is NULL, any reused target object is released and null is returned.
     if (d == null) { if(o != null) o.release(); return null; }
-    if (o == null) o = new RatingSpecT();
+    if (o == null) o = new RatingSpecT(((STRUCT) d).getJavaSqlConnection());
     o._struct = new MutableStruct((STRUCT) d, _sqlType, _factory);
     // The new object is bound to the connection the STRUCT came from, so member calls on it run on
     // that same session.

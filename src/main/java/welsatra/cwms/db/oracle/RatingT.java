@@ -170,8 +170,8 @@ public class RatingT
    public RatingT()
    {
       _init_struct(true);
-      // The no-argument constructor is also used for the shared factory instance and createExact,
-      // so all of them start on the default context.
+      // The no-argument constructor is also used for the shared factory instance, so it starts on
+      // the default context.
       __tx = DefaultContext.getDefaultContext();
    }
 
@@ -270,7 +270,7 @@ public class RatingT
 
    protected ORAData createExact(Datum d, int sqlType)  throws SQLException
    {
-      RatingT o = new RatingT();
+      RatingT o = new RatingT(((oracle.sql.STRUCT)d).getJavaSqlConnection());
       o._struct = new MutableStruct((oracle.sql.STRUCT)d, _sqlType, _factory);
       // Save the connection used for temporary structure descriptor lookup
       o.__onn = ((oracle.sql.STRUCT)d).getJavaSqlConnection();

@@ -320,7 +320,7 @@ public class RatingTemplateT implements ORAData, ORADataFactory
       if (o != null) { o.release(); }
       return null; 
     }
-    if (o == null) { o = new RatingTemplateT(); }
+    if (o == null) { o = new RatingTemplateT(((STRUCT)d).getJavaSqlConnection()); }
     o._struct = new MutableStruct((STRUCT)d, _sqlType, _factory);
     // The new object remembers the connection the STRUCT was read on, so member calls on it use
     // that same connection.

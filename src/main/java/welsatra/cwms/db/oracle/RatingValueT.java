@@ -255,7 +255,7 @@ public class RatingValueT implements ORAData, ORADataFactory
   {
     // A null datum releases the target and yields null, not an empty object.
     if (d == null) { if (o != null) o.release(); return null; }
-    if (o == null) o = new RatingValueT();
+    if (o == null) o = new RatingValueT(((STRUCT) d).getJavaSqlConnection());
     o._struct = new MutableStruct((STRUCT) d, _sqlType, _factory);
     // Results keep the connection they came from, so follow-up calls on them reuse it.
     o.__onn = ((STRUCT) d).getJavaSqlConnection();

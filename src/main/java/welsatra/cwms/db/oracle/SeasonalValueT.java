@@ -186,7 +186,7 @@ public class SeasonalValueT implements ORAData, ORADataFactory
   protected ORAData create(SeasonalValueT o, Datum d, int sqlType) throws SQLException {
     // A null datum maps to Java null and releases the reused instance.
     if (d == null) { if (o != null) {o.release();} return null; }
-    if (o == null) o = new SeasonalValueT();
+    if (o == null) o = new SeasonalValueT(((STRUCT) d).getJavaSqlConnection());
     o._struct = new MutableStruct((STRUCT) d, _sqlType, _factory);
     // Keeps the connection the STRUCT came from so that later calls on this object reuse it.
     o.__onn = ((STRUCT) d).getJavaSqlConnection();    // set connection

@@ -266,7 +266,7 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
     if (d == null) { if (o != null) o.release(); return null; }
     // Builds a LocationObjTUser, not this class, because init and locationObjT cast instances to
     // LocationObjTUser.
-    if (o == null) o = new LocationObjTUser();
+    if (o == null) o = new LocationObjTUser(((oracle.sql.STRUCT) d).getJavaSqlConnection());
     // The struct is built with the same _sqlType and _factory tables, so attribute 0 is read
     // through LocationRefTUser's factory.
     o._struct = new oracle.jpub.runtime.MutableStruct((oracle.sql.STRUCT) d, _sqlType, _factory);

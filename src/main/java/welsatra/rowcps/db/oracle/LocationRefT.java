@@ -253,7 +253,7 @@ public  class  LocationRefT
             return null;
         }
         if(o == null)
-            o = new LocationRefTUser();
+            o = new LocationRefTUser(((STRUCT)d).getJavaSqlConnection());
         o._struct = new MutableStruct((STRUCT)d, _sqlTypes, _factories);
         // The object adopts the connection the STRUCT came from, so member calls on it run on that
         // same connection.

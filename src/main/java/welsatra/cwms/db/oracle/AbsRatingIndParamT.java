@@ -198,7 +198,7 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
   protected AbsRatingIndParamT(Connection Conn) 
   { _init_struct(true); __onn = Conn;}
   protected AbsRatingIndParamT(oracle.sql.CHAR constructed) throws SQLException
-  { _init_struct(true); setConstructed( (oracle.sql.CHAR) constructed);}
+  { _init_struct(true); setConstructed(constructed);}
   /* ORAData interface */
   public Datum toDatum(Connection c) throws SQLException
   {
@@ -1039,7 +1039,7 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
         __JPtemp_stmt.setCHAR(5, P_FAIL_IF_EXISTS);
         __JPexecCtx.oracleExecuteUpdate();
         o= (AbsRatingIndParamT) __JPtemp_stmt.getORAData(1, AbsRatingIndParamT.getORADataFactory());
-        P_RATING_IND_PARAM_CODE[0] = ((OracleCallableStatement)__JPtemp_stmt).getNUMBER(2);
+        P_RATING_IND_PARAM_CODE[0] = __JPtemp_stmt.getNUMBER(2);
       }
       finally
       {
@@ -1093,7 +1093,7 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
         __JPtemp_stmt.setCHAR(5, P_FAIL_IF_EXISTS);
         __JPexecCtx.oracleExecuteUpdate();
         o= (AbsRatingIndParamT) __JPtemp_stmt.getORAData(1, AbsRatingIndParamT.getORADataFactory());
-        P_RATING_IND_PARAM_CODE[0] = ((OracleCallableStatement)__JPtemp_stmt).getNUMBER(2);
+        P_RATING_IND_PARAM_CODE[0] = __JPtemp_stmt.getNUMBER(2);
       }
       finally
       {
@@ -1159,7 +1159,7 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
         __JPexecCtx.oracleExecuteUpdate();
         // The CLOB belongs to the connection used for the call; with a data source, a later retry
         // or closeConnection can close that connection before the CLOB is read.
-        __JPtemp_result = ((OracleCallableStatement)__JPtemp_stmt).getCLOB(1);
+        __JPtemp_result = __JPtemp_stmt.getCLOB(1);
       }
       finally
       {
@@ -1211,7 +1211,7 @@ public class AbsRatingIndParamT implements ORAData, ORADataFactory
         }
         __JPtemp_stmt.setBoolean(4, P_IS_EXTENSION);
         __JPexecCtx.oracleExecuteUpdate();
-        __JPtemp_result = ((OracleCallableStatement)__JPtemp_stmt).getCLOB(1);
+        __JPtemp_result = __JPtemp_stmt.getCLOB(1);
       }
       finally
       {

@@ -114,7 +114,7 @@ public class AqJmsNamearray implements ORAData, ORADataFactory
     try
     {
       String s = _SQL_NAME+"(";
-      CHAR[] a = (CHAR[]) getArray();
+      CHAR[] a = getArray();
       // Elements are joined with commas and no trailing separator; null elements print as null.
       for (int i = 0; i < a.length; i++)
       {

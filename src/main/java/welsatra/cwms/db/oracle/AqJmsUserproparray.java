@@ -125,7 +125,7 @@ public class AqJmsUserproparray implements ORAData, ORADataFactory
     try
     {
       String s = _SQL_NAME+"(";
-      AqJmsUserproperty[] a = (AqJmsUserproperty[]) getArray();
+      AqJmsUserproperty[] a = getArray();
       for (int i = 0; i < a.length; i++)
       {
         // Each element uses its own toString; null elements print as null.

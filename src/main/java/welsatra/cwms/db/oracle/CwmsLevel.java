@@ -217,7 +217,7 @@ public class CwmsLevel {
                 __sJT_ec.oracleExecuteUpdate();
                 // The cursor has to be fetched before oracleClose() in the finally block releases
                 // the statement.
-                P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                P_CURSOR[0] = __sJT_st.getCursor(1);
             } finally {
                 // Always releases the statement, on success or failure, so the execution context
                 // is free before the retry below uses it again.
@@ -269,7 +269,7 @@ public class CwmsLevel {
                     
                     
                     __sJT_ec.oracleExecuteUpdate();
-                    P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                    P_CURSOR[0] = __sJT_st.getCursor(1);
                 } finally {
                     __sJT_ec.oracleClose();
                 }
@@ -412,7 +412,7 @@ public class CwmsLevel {
                 
                 
                 __sJT_ec.oracleExecuteUpdate();
-                P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                P_CURSOR[0] = __sJT_st.getCursor(1);
             } finally {
                 __sJT_ec.oracleClose();
             }
@@ -454,7 +454,7 @@ public class CwmsLevel {
                     
                     
                     __sJT_ec.oracleExecuteUpdate();
-                    P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                    P_CURSOR[0] = __sJT_st.getCursor(1);
                 } finally {
                     __sJT_ec.oracleClose();
                 }
@@ -514,9 +514,9 @@ public class CwmsLevel {
                 __sJT_ec.oracleExecuteUpdate();
                 // The outputs are copied into the arrays before oracleClose() releases the
                 // statement.
-                P_MINIMUM_DURATION[0] = (CHAR) __sJT_st.getCHAR(1);
-                P_MAXIMUM_AGE[0] = (CHAR) __sJT_st.getCHAR(2);
-                P_CONDITIONS[0] = (CHAR) __sJT_st.getCHAR(3);
+                P_MINIMUM_DURATION[0] = __sJT_st.getCHAR(1);
+                P_MAXIMUM_AGE[0] = __sJT_st.getCHAR(2);
+                P_CONDITIONS[0] = __sJT_st.getCHAR(3);
             } finally {
                 __sJT_ec.oracleClose();
             }
@@ -566,9 +566,9 @@ public class CwmsLevel {
                     // execute statement
                     
                     __sJT_ec.oracleExecuteUpdate();
-                    P_MINIMUM_DURATION[0] = (CHAR) __sJT_st.getCHAR(1);
-                    P_MAXIMUM_AGE[0] = (CHAR) __sJT_st.getCHAR(2);
-                    P_CONDITIONS[0] = (CHAR) __sJT_st.getCHAR(3);
+                    P_MINIMUM_DURATION[0] = __sJT_st.getCHAR(1);
+                    P_MAXIMUM_AGE[0] = __sJT_st.getCHAR(2);
+                    P_CONDITIONS[0] = __sJT_st.getCHAR(3);
                 } finally {
                     __sJT_ec.oracleClose();
                 }
@@ -1519,7 +1519,7 @@ public class CwmsLevel {
                 
                 
                 __sJT_ec.oracleExecuteUpdate();
-                P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                P_CURSOR[0] = __sJT_st.getCursor(1);
             } finally {
                 __sJT_ec.oracleClose();
             }
@@ -1562,7 +1562,7 @@ public class CwmsLevel {
                     
                     
                     __sJT_ec.oracleExecuteUpdate();
-                    P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                    P_CURSOR[0] = __sJT_st.getCursor(1);
                 } finally {
                     __sJT_ec.oracleClose();
                 }
@@ -1703,7 +1703,7 @@ public class CwmsLevel {
                 // execute statement
                 
                 __sJT_ec.oracleExecuteUpdate();
-                P_DESCRIPTION[0] = (CHAR) __sJT_st.getCHAR(1);
+                P_DESCRIPTION[0] = __sJT_st.getCHAR(1);
             } finally {
                 __sJT_ec.oracleClose();
             }
@@ -1745,7 +1745,7 @@ public class CwmsLevel {
                     // execute statement
                     
                     __sJT_ec.oracleExecuteUpdate();
-                    P_DESCRIPTION[0] = (CHAR) __sJT_st.getCHAR(1);
+                    P_DESCRIPTION[0] = __sJT_st.getCHAR(1);
                 } finally {
                     __sJT_ec.oracleClose();
                 }
@@ -2166,7 +2166,7 @@ public class CwmsLevel {
                 
                 
                 __sJT_ec.oracleExecuteUpdate();
-                P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                P_CURSOR[0] = __sJT_st.getCursor(1);
             } finally {
                 __sJT_ec.oracleClose();
             }
@@ -2211,7 +2211,7 @@ public class CwmsLevel {
                     
                     
                     __sJT_ec.oracleExecuteUpdate();
-                    P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                    P_CURSOR[0] = __sJT_st.getCursor(1);
                 } finally {
                     __sJT_ec.oracleClose();
                 }
@@ -2351,7 +2351,7 @@ public class CwmsLevel {
                 
                 
                 __sJT_ec.oracleExecuteUpdate();
-                P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                P_CURSOR[0] = __sJT_st.getCursor(1);
             } finally {
                 __sJT_ec.oracleClose();
             }
@@ -2397,7 +2397,7 @@ public class CwmsLevel {
                     
                     
                     __sJT_ec.oracleExecuteUpdate();
-                    P_CURSOR[0] = (ResultSet) __sJT_st.getCursor(1);
+                    P_CURSOR[0] = __sJT_st.getCursor(1);
                 } finally {
                     __sJT_ec.oracleClose();
                 }
@@ -2771,7 +2771,7 @@ public class CwmsLevel {
                 
                 __sJT_ec.oracleExecuteUpdate();
                 // retrieve result
-                __jPt_result = (ResultSet) __sJT_st.getCursor(1);
+                __jPt_result = __sJT_st.getCursor(1);
             } finally {
                 __sJT_ec.oracleClose();
             }
@@ -2813,7 +2813,7 @@ public class CwmsLevel {
                     
                     __sJT_ec.oracleExecuteUpdate();
                     // retrieve result
-                    __jPt_result = (ResultSet) __sJT_st.getCursor(1);
+                    __jPt_result = __sJT_st.getCursor(1);
                 } finally {
                     __sJT_ec.oracleClose();
                 }
@@ -2867,7 +2867,7 @@ public class CwmsLevel {
                 
                 __sJT_ec.oracleExecuteUpdate();
                 // retrieve result
-                __jPt_result_rs = (ResultSet) __sJT_st.getCursor(1);
+                __jPt_result_rs = __sJT_st.getCursor(1);
             } finally {
                 __sJT_ec.oracleClose();
             }
@@ -2909,7 +2909,7 @@ public class CwmsLevel {
                     
                     __sJT_ec.oracleExecuteUpdate();
                     // retrieve result
-                    __jPt_result_rs = (ResultSet) __sJT_st.getCursor(1);
+                    __jPt_result_rs = __sJT_st.getCursor(1);
                 } finally {
                     __sJT_ec.oracleClose();
                 }

@@ -249,7 +249,7 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { getMessageClob_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getCLOB
+         { getMessageClob_result= _stmt.getCLOB
          (1); };
        }
        finally
@@ -290,7 +290,7 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { getMessageClob_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getCLOB
+         { getMessageClob_result= _stmt.getCLOB
          (1); };
        }
        finally
@@ -369,11 +369,11 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { publishMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { publishMessage_result= _stmt.getNUMBER
          (1); };
          // The CLOB returned by the procedure replaces the caller's element 0. This happens only
          // after a successful execute.
-         P_PROPERTIES[0] = (((oracle.jdbc.OracleCallableStatement)_stmt).getCLOB(2));
+         P_PROPERTIES[0] = _stmt.getCLOB(2);
        }
        finally
        {
@@ -415,9 +415,9 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { publishMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { publishMessage_result= _stmt.getNUMBER
          (1); };
-         P_PROPERTIES[0] = (((oracle.jdbc.OracleCallableStatement)_stmt).getCLOB(2));
+         P_PROPERTIES[0] = _stmt.getCLOB(2);
        }
        finally
        {
@@ -509,7 +509,7 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { logMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { logMessage_result= _stmt.getNUMBER
          (1); };
        }
        finally
@@ -555,7 +555,7 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { logMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { logMessage_result= _stmt.getNUMBER
          (1); };
        }
        finally
@@ -622,10 +622,10 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { logMessageServerMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { logMessageServerMessage_result= _stmt.getNUMBER
          (1); };
          // The caller's array receives the CLOB that the server returns.
-         P_MESSAGE[0] = (((oracle.jdbc.OracleCallableStatement)_stmt).getCLOB(2));
+         P_MESSAGE[0] = _stmt.getCLOB(2);
        }
        finally
        {
@@ -663,9 +663,9 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { logMessageServerMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { logMessageServerMessage_result= _stmt.getNUMBER
          (1); };
-         P_MESSAGE[0] = (((oracle.jdbc.OracleCallableStatement)_stmt).getCLOB(2));
+         P_MESSAGE[0] = _stmt.getCLOB(2);
        }
        finally
        {
@@ -762,11 +762,11 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { logLongMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { logLongMessage_result= _stmt.getNUMBER
          (1); };
          // Only element 0 of P_MESSAGE_ID is written, and only after a successful execute. The
          // array must be non-null with length of at least 1.
-         P_MESSAGE_ID[0] = (((oracle.jdbc.OracleCallableStatement)_stmt).getCHAR(2));
+         P_MESSAGE_ID[0] = _stmt.getCHAR(2);
        }
        finally
        {
@@ -813,9 +813,9 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { logLongMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { logLongMessage_result= _stmt.getNUMBER
          (1); };
-         P_MESSAGE_ID[0] = (((oracle.jdbc.OracleCallableStatement)_stmt).getCHAR(2));
+         P_MESSAGE_ID[0] = _stmt.getCHAR(2);
        }
        finally
        {
@@ -884,9 +884,9 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { publishStatusMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { publishStatusMessage_result= _stmt.getNUMBER
          (1); };
-         P_PROPERTIES[0] = (((oracle.jdbc.OracleCallableStatement)_stmt).getCLOB(2));
+         P_PROPERTIES[0] = _stmt.getCLOB(2);
        }
        finally
        {
@@ -925,9 +925,9 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { publishStatusMessage_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getNUMBER
+         { publishStatusMessage_result= _stmt.getNUMBER
          (1); };
-         P_PROPERTIES[0] = (((oracle.jdbc.OracleCallableStatement)_stmt).getCLOB(2));
+         P_PROPERTIES[0] = _stmt.getCLOB(2);
        }
        finally
        {
@@ -987,7 +987,7 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { getQueueName_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getCHAR
+         { getQueueName_result= _stmt.getCHAR
          (1); };
        }
        finally
@@ -1022,7 +1022,7 @@ PARAMETERS
          // get & return the output parameters
     
          _ctxoracle.oracleExecuteUpdate();
-         { getQueueName_result= ((oracle.jdbc.OracleCallableStatement)_stmt).getCHAR
+         { getQueueName_result= _stmt.getCHAR
          (1); };
        }
        finally

@@ -77,7 +77,7 @@ public class DateTableType implements ORAData, ORADataFactory
     try
     {
       String s = _SQL_NAME + "(";
-      DATE[] a = (DATE[]) getArray();
+      DATE[] a = getArray();
       for (int i = 0; i < a.length; i++)
       {
         // Null elements print as "null"; others use their Oracle string form, e.g.

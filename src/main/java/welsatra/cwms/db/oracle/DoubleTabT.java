@@ -76,7 +76,7 @@ public class DoubleTabT implements ORAData, ORADataFactory
     try
     {
       String s = _SQL_NAME + "(";
-      BINARY_DOUBLE[] a = (BINARY_DOUBLE[]) getArray();
+      BINARY_DOUBLE[] a = getArray();
       for (int i = 0; i < a.length; i++)
       {
         // Elements are added by string concatenation, so a null element prints as "null".

@@ -76,7 +76,7 @@ public class DoubleTabTabT implements ORAData, ORADataFactory
     try
     {
       String s = _SQL_NAME + "(";
-      DoubleTabT[] a = (DoubleTabT[]) getArray();
+      DoubleTabT[] a = getArray();
       for (int i = 0; i < a.length; i++)
       {
         // Each inner collection prints through its own toString, giving nested parentheses.

@@ -120,7 +120,7 @@ public class LocAliasArray3 implements ORAData, ORADataFactory {
     public LocAliasType3[] getArray() throws SQLException {
         // The result array is sized from length(), so an empty collection yields a zero-length
         // array rather than null.
-        return (LocAliasType3[]) _array.getObjectArray((LocAliasType3[]) new LocAliasType3[_array.length()]);
+        return (LocAliasType3[]) _array.getObjectArray(new LocAliasType3[_array.length()]);
     }
 
     /**
@@ -133,7 +133,7 @@ public class LocAliasArray3 implements ORAData, ORADataFactory {
         // sliceLength limits count to the elements that are left from index, so the buffer is
         // never longer than the data copied into it.
         return (LocAliasType3[]) _array.getObjectArray(index,
-                (LocAliasType3[]) new LocAliasType3[_array.sliceLength(index, count)]);
+                new LocAliasType3[_array.sliceLength(index, count)]);
     }
 
     /**

@@ -120,7 +120,7 @@ public class LocLvlIndCondTabT implements ORAData, ORADataFactory {
     public LocLvlIndicatorCondT[] getArray() throws SQLException {
         // The result array is sized from length(), so an empty collection yields a zero-length
         // array rather than null.
-        return (LocLvlIndicatorCondT[]) _array.getObjectArray((LocLvlIndicatorCondT[])
+        return (LocLvlIndicatorCondT[]) _array.getObjectArray(
         new LocLvlIndicatorCondT[_array.length()]);
     }
 
@@ -134,7 +134,7 @@ public class LocLvlIndCondTabT implements ORAData, ORADataFactory {
         // sliceLength limits count to the elements that are left from index, so the buffer is
         // never longer than the data copied into it.
         return (LocLvlIndicatorCondT[]) _array.getObjectArray(index,
-        (LocLvlIndicatorCondT[]) new LocLvlIndicatorCondT[_array.sliceLength(index, count)]);
+        new LocLvlIndicatorCondT[_array.sliceLength(index, count)]);
     }
 
     /**

@@ -360,11 +360,11 @@ public class LocationLevelT implements ORAData, ORADataFactory
    * factory turns them into wrapper objects.
    */
   public SeasonalValueTabT getSeasonalValues() throws java.sql.SQLException
-  { return (SeasonalValueTabT)((SeasonalValueTabT) _struct.getAttribute(21)); }
+  { return (SeasonalValueTabT) _struct.getAttribute(21); }
   public void setSeasonalValues(SeasonalValueTabT seasonalValues) throws java.sql.SQLException
   { _struct.setAttribute(21, seasonalValues); }
   public LocLvlIndicatorTabT getIndicators() throws java.sql.SQLException
-  { return (LocLvlIndicatorTabT)((LocLvlIndicatorTabT) _struct.getAttribute(22)); }
+  { return (LocLvlIndicatorTabT) _struct.getAttribute(22); }
   public void setIndicators(LocLvlIndicatorTabT indicators) throws java.sql.SQLException
   { _struct.setAttribute(22, indicators); }
 

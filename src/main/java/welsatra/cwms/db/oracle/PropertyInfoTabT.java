@@ -106,7 +106,7 @@ public class PropertyInfoTabT implements ORAData, ORADataFactory
       // Builds "CWMS_20.PROPERTY_INFO_TAB_T(a,b)", with a comma only between elements; errors are
       // returned as the text instead of thrown.
       String s = "CWMS_20.PROPERTY_INFO_TAB_T(";
-      PropertyInfoT[] a = (PropertyInfoT[]) getArray();
+      PropertyInfoT[] a = getArray();
       for (int i = 0; i < a.length; i++) {
         s += a[i];
         if ((i + 1) < a.length) s += ",";

@@ -103,7 +103,7 @@ public class RatingConnMapTabT implements ORAData, ORADataFactory
       // Produces "CWMS_20.RATING_CONN_MAP_TAB_T(x,y)"; on failure the error text is returned
       // instead.
       String s = "CWMS_20.RATING_CONN_MAP_TAB_T(";
-      RatingConnMapT[] a = (RatingConnMapT[]) getArray();
+      RatingConnMapT[] a = getArray();
       for (int i = 0; i < a.length; i++) {
         s += a[i];
         if ((i + 1) < a.length) s += ",";

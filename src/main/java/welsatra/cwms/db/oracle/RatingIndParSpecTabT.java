@@ -105,7 +105,7 @@ public class RatingIndParSpecTabT implements ORAData, ORADataFactory
       // Lists the elements comma-separated inside "CWMS_20.RATING_IND_PAR_SPEC_TAB_T(...)"; an
       // SQLException becomes the returned text.
       String s = "CWMS_20.RATING_IND_PAR_SPEC_TAB_T(";
-      RatingIndParamSpecT[] a = (RatingIndParamSpecT[]) getArray();
+      RatingIndParamSpecT[] a = getArray();
       for (int i = 0; i < a.length; i++) {
         s += a[i];
         if ((i + 1) < a.length) s += ",";

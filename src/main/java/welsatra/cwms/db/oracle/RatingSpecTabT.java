@@ -109,7 +109,7 @@ public class RatingSpecTabT implements ORAData, ORADataFactory
     try
     {
       String s = _SQL_NAME + "(";
-      RatingSpecT[] a = (RatingSpecT[]) getArray();
+      RatingSpecT[] a = getArray();
       for (int i=0; i<a.length; i++)
       {
         s = s + a[i];

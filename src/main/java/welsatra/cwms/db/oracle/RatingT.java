@@ -261,9 +261,9 @@ public class RatingT
       if ( o == null
       ) return createFromFactory("RatingT", d, sqlType);
 
-      ((RatingT)o)._struct = new MutableStruct((oracle.sql.STRUCT)d, _sqlType, _factory);
+      o._struct = new MutableStruct((oracle.sql.STRUCT)d, _sqlType, _factory);
       // Save the connection used for temporary structure descriptor lookup
-      ((RatingT)o).__onn = ((oracle.sql.STRUCT)d).getJavaSqlConnection();
+      o.__onn = ((oracle.sql.STRUCT)d).getJavaSqlConnection();
  
       return o;
    }
@@ -4967,7 +4967,7 @@ public class RatingT
 
 				_sJtS_ec.oracleExecuteUpdate();
 
-				_sJtO_result = (oracle.sql.BINARY_DOUBLE) (oracle.sql.BINARY_DOUBLE) _sJtS_stmt
+				_sJtO_result = (oracle.sql.BINARY_DOUBLE) _sJtS_stmt
 						.getOracleObject(1);
 
 			} finally {
@@ -5012,7 +5012,7 @@ public class RatingT
 
 						_sJtS_ec.oracleExecuteUpdate();
 
-						_sJtO_result = (oracle.sql.BINARY_DOUBLE) (oracle.sql.BINARY_DOUBLE) _sJtS_stmt
+						_sJtO_result = (oracle.sql.BINARY_DOUBLE) _sJtS_stmt
 								.getOracleObject(1);
 
 					} finally {

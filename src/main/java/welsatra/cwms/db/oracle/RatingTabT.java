@@ -107,7 +107,7 @@ public class RatingTabT implements ORAData, ORADataFactory
     try
     {
       String s = _SQL_NAME + "(";
-      RatingT[] a = (RatingT[]) getArray();
+      RatingT[] a = getArray();
       for (int i=0; i<a.length; i++)
       {
         s = s + a[i];

@@ -109,7 +109,7 @@ public class RatingTemplateTabT implements ORAData, ORADataFactory
     try
     {
       String s = _SQL_NAME + "(";
-      RatingTemplateT[] a = (RatingTemplateT[]) getArray();
+      RatingTemplateT[] a = getArray();
       for (int i=0; i<a.length; i++)
       {
         s = s + a[i];

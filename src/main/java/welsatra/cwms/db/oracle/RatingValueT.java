@@ -341,7 +341,7 @@ public class RatingValueT implements ORAData, ORADataFactory
           __sJT_st.setORAData(2, P_OTHER_IND);
         }
         __sJT_ec.oracleExecuteUpdate();
-        __jPt_result = (CHAR) __sJT_st.getCHAR(1);
+        __jPt_result = __sJT_st.getCHAR(1);
       }
       finally {
         // Closed in finally so the statement is released even when execution fails.
@@ -382,7 +382,7 @@ public class RatingValueT implements ORAData, ORADataFactory
             __sJT_st.setORAData(2, P_OTHER_IND);
           }
           __sJT_ec.oracleExecuteUpdate();
-          __jPt_result = (CHAR) __sJT_st.getCHAR(1);
+          __jPt_result = __sJT_st.getCHAR(1);
         }
         finally {
           __sJT_ec.oracleClose();

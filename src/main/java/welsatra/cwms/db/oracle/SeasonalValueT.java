@@ -241,22 +241,22 @@ public SeasonalValueT init(NUMBER P_OFFSET_MONTHS, NUMBER P_OFFSET_MINUTES, NUMB
           // The OUT registration is done only when the statement is newly prepared, since a cached
           // statement keeps it.
           if (execCtx.isNew())
-            ((oracle.jdbc.OracleCallableStatement)stmt).registerOutParameter(1,  OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
+            stmt.registerOutParameter(1,  OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
           if (target == null)
-            ((oracle.jdbc.OracleCallableStatement)stmt).setNull(1, OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
+            stmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
           else
-            ((oracle.jdbc.OracleCallableStatement)stmt).setORAData(1, target);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setNUMBER(2, P_OFFSET_MONTHS);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setNUMBER(3, P_OFFSET_MINUTES);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setNUMBER(4, P_VALUE);
+            stmt.setORAData(1, target);
+          stmt.setNUMBER(2, P_OFFSET_MONTHS);
+          stmt.setNUMBER(3, P_OFFSET_MINUTES);
+          stmt.setNUMBER(4, P_VALUE);
           execCtx.oracleExecuteUpdate();
-          target = (SeasonalValueT) ((oracle.jdbc.OracleCallableStatement)stmt).getORAData(1, SeasonalValueT.getORADataFactory());
+          target = (SeasonalValueT) stmt.getORAData(1, SeasonalValueT.getORADataFactory());
         } finally{
           // Runs even on failure so the statement is returned to the execution context.
           execCtx.oracleClose();
         }
       }
-      return (SeasonalValueT) target;
+      return target;
     } }
     catch (SQLException ex) {
       // retry once with a fresh connection from the data source
@@ -286,21 +286,21 @@ public SeasonalValueT init(NUMBER P_OFFSET_MONTHS, NUMBER P_OFFSET_MINUTES, NUMB
           String sql = "BEGIN\n       :1 .INIT(\n       :2 ,\n       :3 ,\n       :4 );\n      END;";
           stmt = (OracleCallableStatement) execCtx.prepareOracleCall(connCtx, "1usace.cwms.db.oracle.SeasonalValueT", sql);
           if (execCtx.isNew())
-            ((oracle.jdbc.OracleCallableStatement)stmt).registerOutParameter(1,  OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
+            stmt.registerOutParameter(1,  OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
           if (target == null)
-            ((oracle.jdbc.OracleCallableStatement)stmt).setNull(1, OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
+            stmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
           else
-            ((oracle.jdbc.OracleCallableStatement)stmt).setORAData(1, target);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setNUMBER(2, P_OFFSET_MONTHS);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setNUMBER(3, P_OFFSET_MINUTES);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setNUMBER(4, P_VALUE);
+            stmt.setORAData(1, target);
+          stmt.setNUMBER(2, P_OFFSET_MONTHS);
+          stmt.setNUMBER(3, P_OFFSET_MINUTES);
+          stmt.setNUMBER(4, P_VALUE);
           execCtx.oracleExecuteUpdate();
-          target = (SeasonalValueT) ((oracle.jdbc.OracleCallableStatement)stmt).getORAData(1, SeasonalValueT.getORADataFactory());
+          target = (SeasonalValueT) stmt.getORAData(1, SeasonalValueT.getORADataFactory());
         } finally{
           execCtx.oracleClose();
         }
       }
-      return (SeasonalValueT) target;
+      return target;
     } }
     catch (SQLException ex2) {
       try {getConnectionContext().getExecutionContext().close();} catch (SQLException sqle) {}
@@ -338,12 +338,12 @@ public SeasonalValueT seasonalValueT(String P_CALENDAR_OFFSET, String P_TIME_OFF
           String sql = "BEGIN\n       :1  := SEASONAL_VALUE_T(\n      SYS.SQLJUTL.CHAR2IYM( :2 ),\n      SYS.SQLJUTL.CHAR2IDS( :3 ),\n       :4 );\n      END;";
           stmt = (OracleCallableStatement) execCtx.prepareOracleCall(connCtx, "2usace.cwms.db.oracle.SeasonalValueT", sql);
           if (execCtx.isNew())
-            ((oracle.jdbc.OracleCallableStatement)stmt).registerOutParameter(1,  OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
-          ((oracle.jdbc.OracleCallableStatement)stmt).setString(2, P_CALENDAR_OFFSET);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setString(3, P_TIME_OFFSET);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setNUMBER(4, P_VALUE);
+            stmt.registerOutParameter(1,  OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
+          stmt.setString(2, P_CALENDAR_OFFSET);
+          stmt.setString(3, P_TIME_OFFSET);
+          stmt.setNUMBER(4, P_VALUE);
           execCtx.oracleExecuteUpdate();
-          result = (SeasonalValueT) ((oracle.jdbc.OracleCallableStatement)stmt).getORAData(1, SeasonalValueT.getORADataFactory());
+          result = (SeasonalValueT) stmt.getORAData(1, SeasonalValueT.getORADataFactory());
         } finally{
           execCtx.oracleClose();
         }
@@ -351,7 +351,7 @@ public SeasonalValueT seasonalValueT(String P_CALENDAR_OFFSET, String P_TIME_OFF
       // out receives this object, not the constructed result, so out must have at least one
       // element.
       out[ 0 ] = target;
-      return (SeasonalValueT) result;
+      return result;
     } }
     catch (SQLException ex) {
       // retry once with a fresh connection from the data source
@@ -379,18 +379,18 @@ public SeasonalValueT seasonalValueT(String P_CALENDAR_OFFSET, String P_TIME_OFF
           String sql = "BEGIN\n       :1  := SEASONAL_VALUE_T(\n      SYS.SQLJUTL.CHAR2IYM( :2 ),\n      SYS.SQLJUTL.CHAR2IDS( :3 ),\n       :4 );\n      END;";
           stmt = (OracleCallableStatement) execCtx.prepareOracleCall(connCtx, "3usace.cwms.db.oracle.SeasonalValueT", sql);
           if (execCtx.isNew())
-            ((oracle.jdbc.OracleCallableStatement)stmt).registerOutParameter(1,  OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
-          ((oracle.jdbc.OracleCallableStatement)stmt).setString(2, P_CALENDAR_OFFSET);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setString(3, P_TIME_OFFSET);
-          ((oracle.jdbc.OracleCallableStatement)stmt).setNUMBER(4, P_VALUE);
+            stmt.registerOutParameter(1,  OracleTypes.STRUCT, "CWMS_20.SEASONAL_VALUE_T");
+          stmt.setString(2, P_CALENDAR_OFFSET);
+          stmt.setString(3, P_TIME_OFFSET);
+          stmt.setNUMBER(4, P_VALUE);
           execCtx.oracleExecuteUpdate();
-          result = (SeasonalValueT) ((oracle.jdbc.OracleCallableStatement)stmt).getORAData(1, SeasonalValueT.getORADataFactory());
+          result = (SeasonalValueT) stmt.getORAData(1, SeasonalValueT.getORADataFactory());
         } finally{
           execCtx.oracleClose();
         }
       }
       out[ 0 ] = target;
-      return (SeasonalValueT) result;
+      return result;
     } }
     catch (SQLException ex2) {
       try {getConnectionContext().getExecutionContext().close();} catch (SQLException sqle) {}

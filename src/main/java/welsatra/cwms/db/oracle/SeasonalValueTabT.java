@@ -115,7 +115,7 @@ public class SeasonalValueTabT implements ORAData, ORADataFactory
   {
     try {
       String r = _SQL_NAME + "(";
-      SeasonalValueT[] a = (SeasonalValueT[]) getArray();
+      SeasonalValueT[] a = getArray();
       // Each element is rendered with SeasonalValueT.toString, and elements are separated by
       // commas.
       for (int i = 0, l = a.length; i<l; i++) {

@@ -130,7 +130,7 @@ public class ZtimeseriesArray implements ORAData, ORADataFactory
         // Output looks like CWMS_20.ZTIMESERIES_ARRAY(a,b). An empty collection gives
         // CWMS_20.ZTIMESERIES_ARRAY(), and a null element prints as null.
         String s = _SQL_NAME + "(";
-        ZtimeseriesType[] a = (ZtimeseriesType[]) getArray();
+        ZtimeseriesType[] a = getArray();
         for(int i=0; i<a.length; i++)
         {
            s = s + a[i];

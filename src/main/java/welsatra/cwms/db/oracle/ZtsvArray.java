@@ -129,7 +129,7 @@ public class ZtsvArray implements ORAData, ORADataFactory
         // Output looks like CWMS_20.ZTSV_ARRAY(a,b). Empty gives CWMS_20.ZTSV_ARRAY(), and null
         // elements print as null.
         String s = _SQL_NAME + "(";
-        ZtsvType[] a = (ZtsvType[]) getArray();
+        ZtsvType[] a = getArray();
         for(int i=0; i<a.length; i++)
         {
            s = s + a[i];

@@ -116,7 +116,7 @@ public class CharacteristicTabT implements ORAData, ORADataFactory
     {
       String s = _SQL_NAME + "(";
       // A null element prints as the text null, since string concatenation is used.
-      CharacteristicObjTUser[] a = (CharacteristicObjTUser[]) getArray();
+      CharacteristicObjTUser[] a = getArray();
       for (int i = 0; i < a.length; i++)
       {
         s = s + a[i];

@@ -847,7 +847,7 @@ public class CwmsEmbank {
           stmt.setCHAR(3, P_DB_OFFICE_ID);
           execCtx.oracleExecuteUpdate();
           // The cursor is taken before oracleClose() in the finally block runs.
-          P_EMBANKMENT_CAT[0] = (ResultSet)stmt.getCursor(1);
+          P_EMBANKMENT_CAT[0] = stmt.getCursor(1);
         }
         finally {
           execCtx.oracleClose();
@@ -879,7 +879,7 @@ public class CwmsEmbank {
             stmt.setCHAR(2, P_PROJECT_ID);
             stmt.setCHAR(3, P_DB_OFFICE_ID);
             execCtx.oracleExecuteUpdate();
-            P_EMBANKMENT_CAT[0] = (ResultSet)stmt.getCursor(1);
+            P_EMBANKMENT_CAT[0] = stmt.getCursor(1);
           }
           finally {
             execCtx.oracleClose();

@@ -174,7 +174,7 @@ public class CwmsLock
          __sJT_st.setCHAR(2,P_PROJECT_ID);
          __sJT_st.setCHAR(3,P_DB_OFFICE_ID);
          __sJT_ec.oracleExecuteUpdate();
-         P_LOCK_CAT[0] = (ResultSet)__sJT_st.getCursor(1);
+         P_LOCK_CAT[0] = __sJT_st.getCursor(1);
          }
          finally
          {
@@ -209,7 +209,7 @@ public class CwmsLock
             __sJT_st.setCHAR(2,P_PROJECT_ID);
             __sJT_st.setCHAR(3,P_DB_OFFICE_ID);
             __sJT_ec.oracleExecuteUpdate();
-            P_LOCK_CAT[0] = (ResultSet)__sJT_st.getCursor(1);
+            P_LOCK_CAT[0] = __sJT_st.getCursor(1);
             }
             finally
             {

@@ -1124,7 +1124,7 @@ public class CwmsWaterSupply {
               _exec_ctx_.oracleExecuteUpdate() ;
               // The cursor is read before oracleClose runs in the finally block. pCursor must have
               // at least one element.
-              pCursor[0] = (ResultSet) _ctx_.getCursor( 1) ;
+              pCursor[0] = _ctx_.getCursor( 1) ;
             }
    
         } finally {
@@ -1164,7 +1164,7 @@ public class CwmsWaterSupply {
                   _ctx_.setCHAR( 3, pOfficeIdMask) ;
 
                   _exec_ctx_.oracleExecuteUpdate() ;
-                  pCursor[0] = (ResultSet) _ctx_.getCursor( 1) ;
+                  pCursor[0] = _ctx_.getCursor( 1) ;
                 }
 
             } finally {
@@ -1629,7 +1629,7 @@ public class CwmsWaterSupply {
               _exec_ctx_.oracleExecuteUpdate() ;
               // The cursor is read before the statement is released in the finally block. pCursor
               // must have at least one element.
-              pCursor[0] = (ResultSet) _ctx_.getCursor( 1) ;
+              pCursor[0] = _ctx_.getCursor( 1) ;
             }
 
         } finally {
@@ -1669,7 +1669,7 @@ public class CwmsWaterSupply {
                   _ctx_.setCHAR( 4, pOfficeIdMask) ;
 
                   _exec_ctx_.oracleExecuteUpdate() ;
-                  pCursor[0] = (ResultSet) _ctx_.getCursor( 1) ;
+                  pCursor[0] = _ctx_.getCursor( 1) ;
                 }
 
             } finally {

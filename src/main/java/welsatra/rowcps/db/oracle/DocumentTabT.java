@@ -112,7 +112,7 @@ public class DocumentTabT implements ORAData, ORADataFactory {
    public String toString() {
       try{
          String s = _SQL_NAME + "(";
-         DocumentObjTUser[] a = (DocumentObjTUser[]) getArray();
+         DocumentObjTUser[] a = getArray();
          for (int i = 0; i < a.length; i++) {
             s = s + a[i];
             if (i < a.length - 1) {

@@ -108,7 +108,7 @@ public class EmbankmentTabT implements ORAData, ORADataFactory {
    public String toString() {
       try{
          String s = _SQL_NAME + "(";
-         EmbankmentObjTUser[] a = (EmbankmentObjTUser[]) getArray();
+         EmbankmentObjTUser[] a = getArray();
          for (int i = 0; i < a.length; i++) {
             s = s + a[i];
             if (i < a.length - 1) {

@@ -73,13 +73,13 @@ public class GateChangeTabT
   public GateChangeObjTUser[] getArray()
     throws SQLException
   {
-    return (GateChangeObjTUser[])(GateChangeObjTUser[])_array.getObjectArray(new GateChangeObjTUser[_array.length()]);
+    return (GateChangeObjTUser[])_array.getObjectArray(new GateChangeObjTUser[_array.length()]);
   }
 
   public GateChangeObjTUser[] getArray(long index, int count) throws SQLException {
     // The result length comes from sliceLength, so a request past the end yields a shorter array,
     // not an out-of-range error.
-    return (GateChangeObjTUser[])(GateChangeObjTUser[])_array.getObjectArray(index, new GateChangeObjTUser[_array.sliceLength(index, count)]);
+    return (GateChangeObjTUser[])_array.getObjectArray(index, new GateChangeObjTUser[_array.sliceLength(index, count)]);
   }
 
   public void setArray(GateChangeObjTUser[] a) throws SQLException {
@@ -101,7 +101,7 @@ public class GateChangeTabT
   public String toString() {
     try {
       String s = "CWMS_20.GATE_CHANGE_TAB_T(";
-      GateChangeObjTUser[] a = (GateChangeObjTUser[])getArray();
+      GateChangeObjTUser[] a = getArray();
       // Elements are joined with commas and no trailing separator; an empty collection prints as
       // just the type name and parentheses.
       for (int i = 0; i < a.length; i++) {

@@ -472,7 +472,7 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
           String theSqlTS = "BEGIN\n       \u003A1 \u002EINIT\u0028\n       \u003A2 \u0029\u003B\n      END\u003B";
           // The leading digit makes each call site's statement key unique (0 to 5 across the three
           // methods), so cached statements for different calls are never mixed up.
-          __sJT_st = ((OracleContext) __sJT_ec).prepareOracleCall(__sJT_cc, "0usace.rowcps.db.oracle.LocationObjT", theSqlTS);
+          __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "0usace.rowcps.db.oracle.LocationObjT", theSqlTS);
           // register out parameters
           if(__sJT_ec.isNew())
           {
@@ -481,14 +481,14 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
           // bind the object itself as IN OUT parameter
           if(__jPt_temp == null)
           {
-            ((OracleCallableStatement) __sJT_st).setNull(1,OracleTypes.STRUCT ,"CWMS_20.LOCATION_OBJ_T");
+            __sJT_st.setNull(1,OracleTypes.STRUCT ,"CWMS_20.LOCATION_OBJ_T");
           }
           else
           {
-            ((OracleCallableStatement) __sJT_st).setORAData(1, __jPt_temp);
+            __sJT_st.setORAData(1, __jPt_temp);
           }
           // pass IN parameters
-          ((OracleCallableStatement) __sJT_st).setNUMBER(2,P_LOCATION_CODE);
+          __sJT_st.setNUMBER(2,P_LOCATION_CODE);
           // Runs the block. Parameter 1 is IN OUT: this object goes in and the database's modified
           // copy comes back.
           __sJT_ec.oracleExecuteUpdate();
@@ -532,7 +532,7 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
             {
               String theSqlTS = "BEGIN\n       \u003A1 \u002EINIT\u0028\n       \u003A2 \u0029\u003B\n      END\u003B";
               // A different key than the first attempt, so the retry prepares its own statement.
-              __sJT_st = ((OracleContext) __sJT_ec).prepareOracleCall(__sJT_cc, "1usace.rowcps.db.oracle.LocationObjT", theSqlTS);
+              __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "1usace.rowcps.db.oracle.LocationObjT", theSqlTS);
               // register out parameters
               if(__sJT_ec.isNew())
               {
@@ -541,14 +541,14 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
               // bind the object itself as IN OUT parameter
               if(__jPt_temp == null)
               {
-                ((OracleCallableStatement) __sJT_st).setNull(1,OracleTypes.STRUCT ,"CWMS_20.LOCATION_OBJ_T");
+                __sJT_st.setNull(1,OracleTypes.STRUCT ,"CWMS_20.LOCATION_OBJ_T");
               }
               else
               {
-                ((OracleCallableStatement) __sJT_st).setORAData(1, __jPt_temp);
+                __sJT_st.setORAData(1, __jPt_temp);
               }
               // pass IN parameters
-              ((OracleCallableStatement) __sJT_st).setNUMBER(2,P_LOCATION_CODE);
+              __sJT_st.setNUMBER(2,P_LOCATION_CODE);
               __sJT_ec.oracleExecuteUpdate();
               // process OUT parameters
               __jPt_temp = (LocationObjTUser)__sJT_st.getORAData(1, LocationObjTUser.getORADataFactory());
@@ -603,7 +603,7 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
         try
         {
           String theSqlTS = "BEGIN\n       \u003A1  \u003A\u003D LOCATION_OBJ_T\u0028\n       \u003A2 \u0029\u003B\n      END\u003B";
-          __sJT_st = ((OracleContext) __sJT_ec).prepareOracleCall(__sJT_cc, "2usace.rowcps.db.oracle.LocationObjT", theSqlTS);
+          __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "2usace.rowcps.db.oracle.LocationObjT", theSqlTS);
           // register out parameters
           if(__sJT_ec.isNew())
           {
@@ -612,11 +612,11 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
           // pass IN parameters
           if(P_LOCATION_REF == null)
           {
-            ((OracleCallableStatement) __sJT_st).setNull(2,OracleTypes.STRUCT ,"CWMS_20.LOCATION_REF_T");
+            __sJT_st.setNull(2,OracleTypes.STRUCT ,"CWMS_20.LOCATION_REF_T");
           }
           else
           {
-            ((OracleCallableStatement) __sJT_st).setORAData(2, P_LOCATION_REF);
+            __sJT_st.setORAData(2, P_LOCATION_REF);
           }
           __sJT_ec.oracleExecuteUpdate();
           // process OUT parameters
@@ -652,7 +652,7 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
             try
             {
               String theSqlTS = "BEGIN\n       \u003A1  \u003A\u003D LOCATION_OBJ_T\u0028\n       \u003A2 \u0029\u003B\n      END\u003B";
-              __sJT_st = ((OracleContext) __sJT_ec).prepareOracleCall(__sJT_cc, "3usace.rowcps.db.oracle.LocationObjT", theSqlTS);
+              __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "3usace.rowcps.db.oracle.LocationObjT", theSqlTS);
               // register out parameters
               if(__sJT_ec.isNew())
               {
@@ -661,11 +661,11 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
               // pass IN parameters
               if(P_LOCATION_REF == null)
               {
-                ((OracleCallableStatement) __sJT_st).setNull(2,OracleTypes.STRUCT ,"CWMS_20.LOCATION_REF_T");
+                __sJT_st.setNull(2,OracleTypes.STRUCT ,"CWMS_20.LOCATION_REF_T");
               }
               else
               {
-                ((OracleCallableStatement) __sJT_st).setORAData(2, P_LOCATION_REF);
+                __sJT_st.setORAData(2, P_LOCATION_REF);
               }
               __sJT_ec.oracleExecuteUpdate();
               // process OUT parameters
@@ -724,14 +724,14 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
         try
         {
           String theSqlTS = "BEGIN\n       \u003A1  \u003A\u003D LOCATION_OBJ_T\u0028\n       \u003A2 \u0029\u003B\n      END\u003B";
-          __sJT_st = ((OracleContext) __sJT_ec).prepareOracleCall(__sJT_cc, "4usace.rowcps.db.oracle.LocationObjT", theSqlTS);
+          __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "4usace.rowcps.db.oracle.LocationObjT", theSqlTS);
           // register out parameters
           if(__sJT_ec.isNew())
           {
             ((CallableStatement) __sJT_st).registerOutParameter(1,OracleTypes.STRUCT,"CWMS_20.LOCATION_OBJ_T");
           }
           // pass IN parameters
-          ((OracleCallableStatement) __sJT_st).setNUMBER(2,P_LOCATION_CODE);
+          __sJT_st.setNUMBER(2,P_LOCATION_CODE);
           __sJT_ec.oracleExecuteUpdate();
           // process OUT parameters
           __jPt_result = (LocationObjTUser)__sJT_st.getORAData(1, LocationObjTUser.getORADataFactory());
@@ -765,14 +765,14 @@ public class LocationObjT implements oracle.sql.ORAData, oracle.sql.ORADataFacto
             try
             {
               String theSqlTS = "BEGIN\n       \u003A1  \u003A\u003D LOCATION_OBJ_T\u0028\n       \u003A2 \u0029\u003B\n      END\u003B";
-              __sJT_st = ((OracleContext) __sJT_ec).prepareOracleCall(__sJT_cc, "5usace.rowcps.db.oracle.LocationObjT", theSqlTS);
+              __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc, "5usace.rowcps.db.oracle.LocationObjT", theSqlTS);
               // register out parameters
               if(__sJT_ec.isNew())
               {
                 ((CallableStatement) __sJT_st).registerOutParameter(1,OracleTypes.STRUCT,"CWMS_20.LOCATION_OBJ_T");
               }
               // pass IN parameters
-              ((OracleCallableStatement) __sJT_st).setNUMBER(2,P_LOCATION_CODE);
+              __sJT_st.setNUMBER(2,P_LOCATION_CODE);
               __sJT_ec.oracleExecuteUpdate();
               // process OUT parameters
               __jPt_result = (LocationObjTUser)__sJT_st.getORAData(1, LocationObjTUser.getORADataFactory());

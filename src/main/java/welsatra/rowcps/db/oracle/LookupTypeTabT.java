@@ -135,7 +135,7 @@ public class LookupTypeTabT implements ORAData, ORADataFactory
   {
     try {
       String s = _SQL_NAME + "(";
-      LookupTypeObjTUser[] a = (LookupTypeObjTUser[]) getArray();
+      LookupTypeObjTUser[] a = getArray();
       for (int i = 0; i < a.length; i++) {
         s = s + a[i];
         if (i < a.length - 1)

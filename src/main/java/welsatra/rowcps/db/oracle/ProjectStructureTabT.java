@@ -77,12 +77,12 @@ public class ProjectStructureTabT implements ORAData, ORADataFactory
     throws SQLException
   {
     // The result array is sized from length(), so it always holds every element, with no padding.
-    return (ProjectStructureObjTUser[])(ProjectStructureObjTUser[])this._array.getObjectArray(new ProjectStructureObjTUser[this._array.length()]);
+    return (ProjectStructureObjTUser[])this._array.getObjectArray(new ProjectStructureObjTUser[this._array.length()]);
   }
   public ProjectStructureObjTUser[] getArray(long index, int count) throws SQLException {
     // sliceLength clips count to the elements present from index, so asking past the end gives a
     // shorter array rather than nulls.
-    return (ProjectStructureObjTUser[])(ProjectStructureObjTUser[])this._array.getObjectArray(index, new ProjectStructureObjTUser[this._array.sliceLength(index, count)]);
+    return (ProjectStructureObjTUser[])this._array.getObjectArray(index, new ProjectStructureObjTUser[this._array.sliceLength(index, count)]);
   }
 
   public void setArray(ProjectStructureObjTUser[] a)
@@ -109,7 +109,7 @@ public class ProjectStructureTabT implements ORAData, ORADataFactory
       String str = "CWMS_20.PROJECT_STRUCTURE_TAB_T(";
       // Any SQLException while reading the elements is returned as the string itself, so toString
       // never throws.
-      ProjectStructureObjTUser[] elements = (ProjectStructureObjTUser[])getArray();
+      ProjectStructureObjTUser[] elements = getArray();
       for (int i = 0; i < elements.length; i++) {
         str = str + elements[i];
         if (i < elements.length - 1)

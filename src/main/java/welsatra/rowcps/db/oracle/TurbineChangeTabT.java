@@ -73,12 +73,12 @@ public class TurbineChangeTabT
   public TurbineChangeObjTUser[] getArray()
     throws SQLException
   {
-    return (TurbineChangeObjTUser[])(TurbineChangeObjTUser[])this._array.getObjectArray(new TurbineChangeObjTUser[this._array.length()]);
+    return (TurbineChangeObjTUser[])this._array.getObjectArray(new TurbineChangeObjTUser[this._array.length()]);
   }
   public TurbineChangeObjTUser[] getArray(long index, int count) throws SQLException {
     // The slice is clipped to the available elements, so an index near the end returns fewer than
     // count.
-    return (TurbineChangeObjTUser[])(TurbineChangeObjTUser[])this._array.getObjectArray(index, new TurbineChangeObjTUser[this._array.sliceLength(index, count)]);
+    return (TurbineChangeObjTUser[])this._array.getObjectArray(index, new TurbineChangeObjTUser[this._array.sliceLength(index, count)]);
   }
 
   public void setArray(TurbineChangeObjTUser[] a)
@@ -104,7 +104,7 @@ public class TurbineChangeTabT
     try {
       String str = "CWMS_20.TURBINE_CHANGE_TAB_T(";
       // A conversion failure is reported as the returned string instead of propagating.
-      TurbineChangeObjTUser[] elements = (TurbineChangeObjTUser[])getArray();
+      TurbineChangeObjTUser[] elements = getArray();
       for (int i = 0; i < elements.length; i++) {
         str = str + elements[i];
         if (i < elements.length - 1)

@@ -99,7 +99,7 @@ public class WaterUserContractAccountingTabT implements ORAData, ORADataFactory
     // past the end does not leave trailing nulls.
     return (WaterUserContractAccountingObjTUser[]) _array.getObjectArray(index,
 
-    (WaterUserContractAccountingObjTUser[]) new WaterUserContractAccountingObjTUser[_array.sliceLength(index, count)]);
+    new WaterUserContractAccountingObjTUser[_array.sliceLength(index, count)]);
 
   }
 
@@ -133,7 +133,7 @@ public class WaterUserContractAccountingTabT implements ORAData, ORADataFactory
       // Renders as TYPE_NAME(e1,e2,...), with a comma only between elements; an empty collection
       // gives TYPE_NAME().
       String s = _SQL_NAME + "(";
-      WaterUserContractAccountingObjTUser[] a = (WaterUserContractAccountingObjTUser[]) getArray();
+      WaterUserContractAccountingObjTUser[] a = getArray();
 
       for (int i = 0; i < a.length; i++) {
         s = s + a[i];

@@ -113,7 +113,7 @@ public class WaterUserContractTabT implements ORAData, ORADataFactory {
   public String toString() {
     try {
       String s = _SQL_NAME + "(";
-      WaterUserContractObjTUser[] a = (WaterUserContractObjTUser[]) getArray();
+      WaterUserContractObjTUser[] a = getArray();
       for (int i = 0; i < a.length; i++) {
         s += a[i];
         // The separator is skipped after the last element, so one element gives NAME(e1).

@@ -110,7 +110,7 @@ public class WaterUserTabT implements ORAData, ORADataFactory {
   public String toString() {
     try {
       String s = _SQL_NAME + "(";
-      WaterUserObjTUser[] a = (WaterUserObjTUser[]) getArray();
+      WaterUserObjTUser[] a = getArray();
       for (int i = 0; i < a.length; i++) {
         s += a[i];
         if (i + 1 < a.length) {

@@ -229,41 +229,41 @@ public class CwmsWaterSupply {
       // from an empty pWaterUsersOut, propagate directly.
       try {
 
-        OracleCallableStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OracleCallableStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         // A context without an execution context fails here rather than at statement preparation.
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RETRIEVE_WATER_USERS(\n       :1 ,\n       :2 ) \n; END;" ;
               // Each call site passes its own statement key. Statements prepared under different
               // keys do not share cached state or out-parameter registration.
-              _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "0usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "0usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
             {
               // isNew is true only when the statement was freshly prepared under this key. A
               // reused statement keeps the output type registered on its first preparation.
               if (_exec_ctx_.isNew())
               {
-                _ctx_.registerOutParameter(1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_TAB_T") ;
+                _stmt_.registerOutParameter(1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_TAB_T") ;
               }
               // A null argument is bound as a typed SQL NULL, because the database needs the
               // object type name even when no value is given.
               if (pProjectLocationRef == null)
-                  _ctx_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
-              else _ctx_.setORAData( 2, pProjectLocationRef) ;
+                  _stmt_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
+              else _stmt_.setORAData( 2, pProjectLocationRef) ;
       
               _exec_ctx_.oracleExecuteUpdate() ;
               // Element 0 is overwritten, so the caller must pass an array with at least one
               // element. The element is only set after the procedure has succeeded.
-              pWaterUsersOut[0] = (WaterUserTabT) _ctx_.getORAData( 1, WaterUserTabT.getORADataFactory()) ;
+              pWaterUsersOut[0] = (WaterUserTabT) _stmt_.getORAData( 1, WaterUserTabT.getORADataFactory()) ;
             }
    
         } finally {
@@ -284,35 +284,35 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OracleCallableStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OracleCallableStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RETRIEVE_WATER_USERS(\n       :1 ,\n       :2 ) \n; END;" ;
                   // This uses a different key from the first attempt, so the retry statement is
                   // prepared and registered on the new connection.
-                  _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "1usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "1usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
                 {
                   if (_exec_ctx_.isNew())
                   {
-                    _ctx_.registerOutParameter(1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_TAB_T") ;
+                    _stmt_.registerOutParameter(1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_TAB_T") ;
                   }
                   if (pProjectLocationRef == null)
-                      _ctx_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
-                  else _ctx_.setORAData( 2, pProjectLocationRef) ;
+                      _stmt_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
+                  else _stmt_.setORAData( 2, pProjectLocationRef) ;
 
                   _exec_ctx_.oracleExecuteUpdate() ;
                   // A retry that succeeds fills element 0 just as the first attempt would have.
-                  pWaterUsersOut[0] = (WaterUserTabT) _ctx_.getORAData( 1, WaterUserTabT.getORADataFactory()) ;
+                  pWaterUsersOut[0] = (WaterUserTabT) _stmt_.getORAData( 1, WaterUserTabT.getORADataFactory()) ;
                 }
 
             } finally {
@@ -343,30 +343,30 @@ public class CwmsWaterSupply {
       // executed again on a new connection.
       try {
 
-        OraclePreparedStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OraclePreparedStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.STORE_WATER_USERS(\n       :1 ,\n       :2 ) \n; END;" ;
-              _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "2usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "2usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
         {
         
 
           // An absent table is bound as a typed NULL of CWMS_20.WATER_USER_TAB_T.
           if (pWaterUserTab == null)
-              _ctx_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_TAB_T") ;
-          else _ctx_.setORAData( 1, pWaterUserTab) ;
+              _stmt_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_TAB_T") ;
+          else _stmt_.setORAData( 1, pWaterUserTab) ;
           // failIfExists is passed through unchanged. Its accepted values are decided by the
           // database procedure.
-          _ctx_.setCHAR( 2, failIfExists) ;
+          _stmt_.setCHAR( 2, failIfExists) ;
      
 
           _exec_ctx_.oracleExecuteUpdate() ;
@@ -385,26 +385,26 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OraclePreparedStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OraclePreparedStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.STORE_WATER_USERS(\n       :1 ,\n       :2 ) \n; END;" ;
-                  _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "3usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "3usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
             {
 
               if (pWaterUserTab == null)
-                  _ctx_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_TAB_T") ;
-              else _ctx_.setORAData( 1, pWaterUserTab) ;
-              _ctx_.setCHAR( 2, failIfExists) ;
+                  _stmt_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_TAB_T") ;
+              else _stmt_.setORAData( 1, pWaterUserTab) ;
+              _stmt_.setCHAR( 2, failIfExists) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
             }
@@ -436,30 +436,30 @@ public class CwmsWaterSupply {
       // Same retry pattern. Both names are bound as given, including null values.
       try {
 
-        OraclePreparedStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OraclePreparedStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RENAME_CONTRACT(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-              _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "4usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "4usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
         {
           
 
           // A null contract reference is bound as a typed NULL of
           // CWMS_20.WATER_USER_CONTRACT_REF_T.
           if (pWaterUserContractRef == null)
-              _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
-          else _ctx_.setORAData( 1, pWaterUserContractRef ) ;
-          _ctx_.setCHAR( 2, pOldContractName) ;
-          _ctx_.setCHAR( 3, pNewContractName) ;
+              _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
+          else _stmt_.setORAData( 1, pWaterUserContractRef ) ;
+          _stmt_.setCHAR( 2, pOldContractName) ;
+          _stmt_.setCHAR( 3, pNewContractName) ;
       
           _exec_ctx_.oracleExecuteUpdate() ;
         }
@@ -476,27 +476,27 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OraclePreparedStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OraclePreparedStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RENAME_CONTRACT(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-                  _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "5usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "5usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
             {
 
               if (pWaterUserContractRef == null)
-                  _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
-              else _ctx_.setORAData( 1, pWaterUserContractRef ) ;
-              _ctx_.setCHAR( 2, pOldContractName) ;
-              _ctx_.setCHAR( 3, pNewContractName) ;
+                  _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
+              else _stmt_.setORAData( 1, pWaterUserContractRef ) ;
+              _stmt_.setCHAR( 2, pOldContractName) ;
+              _stmt_.setCHAR( 3, pNewContractName) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
             }
@@ -525,29 +525,29 @@ public class CwmsWaterSupply {
       // Same retry pattern. The types are sent as one collection in a single call.
       try {
 
-        OraclePreparedStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OraclePreparedStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
             String _sql_= "BEGIN CWMS_20.CWMS_WATER_SUPPLY.SET_CONTRACT_TYPES(\n       :1 ,\n       :2 ) \n; END;" ;
-            _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( 
-			_stmt_cntx_, "6usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+            _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( 
+			_conn_ctx_, "6usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
         {
           
 
           // A null collection is bound as a typed NULL of CWMS_20.LOOKUP_TYPE_TAB_T.
           if (pContractTypes == null)
-              _ctx_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T") ;
-          else _ctx_.setORAData( 1, pContractTypes) ;
-          _ctx_.setCHAR( 2, failIfExists) ;
+              _stmt_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T") ;
+          else _stmt_.setORAData( 1, pContractTypes) ;
+          _stmt_.setCHAR( 2, failIfExists) ;
      
           _exec_ctx_.oracleExecuteUpdate() ;
         }
@@ -564,27 +564,27 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OraclePreparedStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OraclePreparedStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                 String _sql_= "BEGIN CWMS_20.CWMS_WATER_SUPPLY.SET_CONTRACT_TYPES(\n       :1 ,\n       :2 ) \n; END;" ;
-                _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( 
-			    _stmt_cntx_, "7usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( 
+			    _conn_ctx_, "7usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
             {
 
               if (pContractTypes == null)
-                  _ctx_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T") ;
-              else _ctx_.setORAData( 1, pContractTypes) ;
-              _ctx_.setCHAR( 2, failIfExists) ;
+                  _stmt_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T") ;
+              else _stmt_.setORAData( 1, pContractTypes) ;
+              _stmt_.setCHAR( 2, failIfExists) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
             }
@@ -614,27 +614,27 @@ public class CwmsWaterSupply {
       // retry.
       try {
 
-        OraclePreparedStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OraclePreparedStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.STORE_CONTRACTS(\n       :1 ,\n       :2 ) \n; END;" ;
-              _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "8usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "8usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
         {            
 
           // A null collection is bound as a typed NULL of CWMS_20.WATER_USER_CONTRACT_TAB_T.
           if (pContracts == null)
-              _ctx_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_CONTRACT_TAB_T") ;
-          else _ctx_.setORAData( 1, pContracts) ;
-          _ctx_.setCHAR( 2, failIfExists) ;
+              _stmt_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_CONTRACT_TAB_T") ;
+          else _stmt_.setORAData( 1, pContracts) ;
+          _stmt_.setCHAR( 2, failIfExists) ;
       
           _exec_ctx_.oracleExecuteUpdate() ;
         }
@@ -651,26 +651,26 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OraclePreparedStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OraclePreparedStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.STORE_CONTRACTS(\n       :1 ,\n       :2 ) \n; END;" ;
-                  _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "9usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "9usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
             {
 
               if (pContracts == null)
-                  _ctx_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_CONTRACT_TAB_T") ;
-              else _ctx_.setORAData( 1, pContracts) ;
-              _ctx_.setCHAR( 2, failIfExists) ;
+                  _stmt_.setNull( 1,  oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_CONTRACT_TAB_T") ;
+              else _stmt_.setORAData( 1, pContracts) ;
+              _stmt_.setCHAR( 2, failIfExists) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
             }
@@ -699,27 +699,27 @@ public class CwmsWaterSupply {
       // Same retry pattern. deleteAction is passed through unchanged to the procedure.
       try {
 
-        OraclePreparedStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OraclePreparedStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.DELETE_CONTRACT(\n       :1 ,\n       :2 ) \n; END;" ;
-              _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "10usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "10usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
         {       
 
           // A null reference is bound as a typed NULL of the contract reference type.
           if (pContractRef == null)
-              _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
-          else _ctx_.setORAData( 1, pContractRef) ;
-          _ctx_.setCHAR( 2, deleteAction) ;
+              _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
+          else _stmt_.setORAData( 1, pContractRef) ;
+          _stmt_.setCHAR( 2, deleteAction) ;
      
           _exec_ctx_.oracleExecuteUpdate() ;
         }
@@ -736,26 +736,26 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OraclePreparedStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OraclePreparedStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.DELETE_CONTRACT(\n       :1 ,\n       :2 ) \n; END;" ;
-                  _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "11usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "11usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
             {
 
               if (pContractRef == null)
-                  _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
-              else _ctx_.setORAData( 1, pContractRef) ;
-              _ctx_.setCHAR( 2, deleteAction) ;
+                  _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
+              else _stmt_.setORAData( 1, pContractRef) ;
+              _stmt_.setCHAR( 2, deleteAction) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
             }
@@ -798,48 +798,48 @@ public class CwmsWaterSupply {
       // the arguments after the output array.
       try {
 
-        OracleCallableStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OracleCallableStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RETRIEVE_ACCOUNTING_SET(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ,\n       :8 ,\n       :9 ,\n       :10 ,\n       :11 ) \n; END;" ;
-              _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "12usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "12usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
             {
               // The output collection type is registered only when the statement was freshly
               // prepared under this key.
               if (_exec_ctx_.isNew())
               {
-                _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WAT_USR_CONTRACT_ACCT_TAB_T") ;
+                _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WAT_USR_CONTRACT_ACCT_TAB_T") ;
               }
               if (pContractRef == null)
-                  _ctx_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T");
-              else _ctx_.setORAData( 2, pContractRef) ;
+                  _stmt_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T");
+              else _stmt_.setORAData( 2, pContractRef) ;
               // The remaining arguments are bound positionally. Changing the order here or in the
               // SQL text would send values to the wrong procedure parameters.
-              _ctx_.setCHAR( 3, pUnits) ;
-              _ctx_.setDATE( 4, pStartTime) ;
-              _ctx_.setDATE( 5, pEndTime) ;
-              _ctx_.setCHAR( 6, pTimeZone) ;
-              _ctx_.setCHAR( 7, pInclusiveStart) ;
-              _ctx_.setCHAR( 8, pInclusiveEnd) ;
-              _ctx_.setCHAR( 9, pIsAscending) ;
-              _ctx_.setNUMBER( 10, pMaxRecords) ;
-              _ctx_.setCHAR( 11, pTransferType) ;
+              _stmt_.setCHAR( 3, pUnits) ;
+              _stmt_.setDATE( 4, pStartTime) ;
+              _stmt_.setDATE( 5, pEndTime) ;
+              _stmt_.setCHAR( 6, pTimeZone) ;
+              _stmt_.setCHAR( 7, pInclusiveStart) ;
+              _stmt_.setCHAR( 8, pInclusiveEnd) ;
+              _stmt_.setCHAR( 9, pIsAscending) ;
+              _stmt_.setNUMBER( 10, pMaxRecords) ;
+              _stmt_.setCHAR( 11, pTransferType) ;
       
               _exec_ctx_.oracleExecuteUpdate() ;
               // Element 0 of pWaterUserAcctOut receives the result, so the array must have at
               // least one element.
               pWaterUserAcctOut[0] = (WaterUserContractAccountingTabT) 
-		    _ctx_.getORAData( 1, WaterUserContractAccountingTabT.getORADataFactory()) ;
+		    _stmt_.getORAData( 1, WaterUserContractAccountingTabT.getORADataFactory()) ;
             }
    
         } finally {
@@ -854,42 +854,42 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OracleCallableStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OracleCallableStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RETRIEVE_ACCOUNTING_SET(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ,\n       :8 ,\n       :9 ,\n       :10 ,\n       :11 ) \n; END;" ;
-                  _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "13usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "13usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
                 {
                   if (_exec_ctx_.isNew())
                   {
-                    _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WAT_USR_CONTRACT_ACCT_TAB_T") ;
+                    _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WAT_USR_CONTRACT_ACCT_TAB_T") ;
                   }
                   if (pContractRef == null)
-                      _ctx_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T");
-                  else _ctx_.setORAData( 2, pContractRef) ;
-                  _ctx_.setCHAR( 3, pUnits) ;
-                  _ctx_.setDATE( 4, pStartTime) ;
-                  _ctx_.setDATE( 5, pEndTime) ;
-                  _ctx_.setCHAR( 6, pTimeZone) ;
-                  _ctx_.setCHAR( 7, pInclusiveStart) ;
-                  _ctx_.setCHAR( 8, pInclusiveEnd) ;
-                  _ctx_.setCHAR( 9, pIsAscending) ;
-                  _ctx_.setNUMBER( 10, pMaxRecords) ;
-                  _ctx_.setCHAR( 11, pTransferType) ;
+                      _stmt_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T");
+                  else _stmt_.setORAData( 2, pContractRef) ;
+                  _stmt_.setCHAR( 3, pUnits) ;
+                  _stmt_.setDATE( 4, pStartTime) ;
+                  _stmt_.setDATE( 5, pEndTime) ;
+                  _stmt_.setCHAR( 6, pTimeZone) ;
+                  _stmt_.setCHAR( 7, pInclusiveStart) ;
+                  _stmt_.setCHAR( 8, pInclusiveEnd) ;
+                  _stmt_.setCHAR( 9, pIsAscending) ;
+                  _stmt_.setNUMBER( 10, pMaxRecords) ;
+                  _stmt_.setCHAR( 11, pTransferType) ;
 
                   _exec_ctx_.oracleExecuteUpdate() ;
                   pWaterUserAcctOut[0] = (WaterUserContractAccountingTabT) 
-			_ctx_.getORAData( 1, WaterUserContractAccountingTabT.getORADataFactory()) ;
+			_stmt_.getORAData( 1, WaterUserContractAccountingTabT.getORADataFactory()) ;
                 }
 
             } finally {
@@ -916,34 +916,34 @@ public class CwmsWaterSupply {
       // Same retry pattern, with one output collection and the office as the only input.
       try {
 
-        OracleCallableStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OracleCallableStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.GET_CONTRACT_TYPES(\n       :1 ,\n       :2 ) \n; END;" ;
-              _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "14usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "14usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
             {
               // The output collection type is registered only on a fresh preparation.
               if (_exec_ctx_.isNew())
               {
-                _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T") ;
+                _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T") ;
               }
-              _ctx_.setCHAR( 2, pOfficeId) ;
+              _stmt_.setCHAR( 2, pOfficeId) ;
       
               _exec_ctx_.oracleExecuteUpdate() ;
               // Element 0 of pLookupTypeOut receives the result, so the array must have at least
               // one element.
               pLookupTypeOut[0] = (LookupTypeTabT) 
-		    _ctx_.getORAData( 1, LookupTypeTabT.getORADataFactory()) ;
+		    _stmt_.getORAData( 1, LookupTypeTabT.getORADataFactory()) ;
             }
    
         } finally {
@@ -958,31 +958,31 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OracleCallableStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OracleCallableStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.GET_CONTRACT_TYPES(\n       :1 ,\n       :2 ) \n; END;" ;
-                  _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "15usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "15usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
                 {
                   if (_exec_ctx_.isNew())
                   {
-                    _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T") ;
+                    _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T") ;
                   }
-                  _ctx_.setCHAR( 2, pOfficeId) ;
+                  _stmt_.setCHAR( 2, pOfficeId) ;
 
                   _exec_ctx_.oracleExecuteUpdate() ;
                   pLookupTypeOut[0] = (LookupTypeTabT) 
-			_ctx_.getORAData( 1, LookupTypeTabT.getORADataFactory()) ;
+			_stmt_.getORAData( 1, LookupTypeTabT.getORADataFactory()) ;
                 }
 
             } finally {
@@ -1009,27 +1009,27 @@ public class CwmsWaterSupply {
       // Same retry pattern for a single water user object.
       try {
 
-        OraclePreparedStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OraclePreparedStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.STORE_WATER_USER(\n       :1 ,\n       :2 ) \n; END;" ;
-              _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "16usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "16usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
         {
           
           // A null user is bound as a typed NULL of CWMS_20.WATER_USER_OBJ_T.
           if (pWaterUser == null)
-              _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_OBJ_T");
-          else _ctx_.setORAData( 1, pWaterUser) ;
-          _ctx_.setCHAR( 2, failIfExists) ;
+              _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_OBJ_T");
+          else _stmt_.setORAData( 1, pWaterUser) ;
+          _stmt_.setCHAR( 2, failIfExists) ;
   
           _exec_ctx_.oracleExecuteUpdate() ;
         }
@@ -1046,26 +1046,26 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OraclePreparedStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OraclePreparedStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.STORE_WATER_USER(\n       :1 ,\n       :2 ) \n; END;" ;
-                  _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "17usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "17usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
             {
 
               if (pWaterUser == null)
-                  _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_OBJ_T");
-              else _ctx_.setORAData( 1, pWaterUser) ;
-              _ctx_.setCHAR( 2, failIfExists) ;
+                  _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_OBJ_T");
+              else _stmt_.setORAData( 1, pWaterUser) ;
+              _stmt_.setCHAR( 2, failIfExists) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
             }
@@ -1096,35 +1096,35 @@ public class CwmsWaterSupply {
       // Same retry pattern. The result is a cursor rather than a collection.
       try {
 
-        OracleCallableStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OracleCallableStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.CAT_WATER_USER(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-              _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "18usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "18usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
             {
 
               if (_exec_ctx_.isNew())
               {
                 // A cursor output needs no SQL type name, only the CURSOR type.
-                _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR) ;
+                _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR) ;
               }
-              _ctx_.setCHAR( 2, pProjectIdMask) ;
-              _ctx_.setCHAR( 3, pOfficeIdMask) ;
+              _stmt_.setCHAR( 2, pProjectIdMask) ;
+              _stmt_.setCHAR( 3, pOfficeIdMask) ;
       
               _exec_ctx_.oracleExecuteUpdate() ;
               // The cursor is read before oracleClose runs in the finally block. pCursor must have
               // at least one element.
-              pCursor[0] = _ctx_.getCursor( 1) ;
+              pCursor[0] = _stmt_.getCursor( 1) ;
             }
    
         } finally {
@@ -1139,32 +1139,32 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OracleCallableStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OracleCallableStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.CAT_WATER_USER(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-                  _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "19usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "19usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
                 {
 
                   if (_exec_ctx_.isNew())
                   {
-                    _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR) ;
+                    _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR) ;
                   }
-                  _ctx_.setCHAR( 2, pProjectIdMask) ;
-                  _ctx_.setCHAR( 3, pOfficeIdMask) ;
+                  _stmt_.setCHAR( 2, pProjectIdMask) ;
+                  _stmt_.setCHAR( 3, pOfficeIdMask) ;
 
                   _exec_ctx_.oracleExecuteUpdate() ;
-                  pCursor[0] = _ctx_.getCursor( 1) ;
+                  pCursor[0] = _stmt_.getCursor( 1) ;
                 }
 
             } finally {
@@ -1194,27 +1194,27 @@ public class CwmsWaterSupply {
       // order of execution.
       try {
 
-        OraclePreparedStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OraclePreparedStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RENAME_WATER_USER(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-              _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "20usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);       
+              _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "20usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);       
 
           // A null project reference is bound as a typed NULL of CWMS_20.LOCATION_REF_T.
           if (pProjectLocationRef == null)
-              _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
-          else _ctx_.setORAData( 1, pProjectLocationRef) ;
-          _ctx_.setCHAR( 2, pEntityNameOld) ;
-          _ctx_.setCHAR( 3, pEntityNameNew) ;
+              _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
+          else _stmt_.setORAData( 1, pProjectLocationRef) ;
+          _stmt_.setCHAR( 2, pEntityNameOld) ;
+          _stmt_.setCHAR( 3, pEntityNameNew) ;
      
           _exec_ctx_.oracleExecuteUpdate() ;
         }
@@ -1231,26 +1231,26 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OraclePreparedStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OraclePreparedStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RENAME_WATER_USER(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-                  _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "21usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "21usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
               if (pProjectLocationRef == null)
-                  _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
-              else _ctx_.setORAData( 1, pProjectLocationRef) ;
-              _ctx_.setCHAR( 2, pEntityNameOld) ;
-              _ctx_.setCHAR( 3, pEntityNameNew) ;
+                  _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
+              else _stmt_.setORAData( 1, pProjectLocationRef) ;
+              _stmt_.setCHAR( 2, pEntityNameOld) ;
+              _stmt_.setCHAR( 3, pEntityNameNew) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
             }
@@ -1288,44 +1288,44 @@ public class CwmsWaterSupply {
       // placeholders.
       try {
 
-        OraclePreparedStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OraclePreparedStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.STORE_ACCOUNTING_SET(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ) \n; END;" ;
-              _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "22usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "22usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
         {
 
           // Each nullable object argument is bound as a typed NULL of its own database type, so
           // the procedure receives a NULL of the expected kind.
           if (pWaterUserAcctTab == null)
-              _ctx_.setNull( 1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WAT_USR_CONTRACT_ACCT_TAB_T");
-          else _ctx_.setORAData( 1, pWaterUserAcctTab) ;
+              _stmt_.setNull( 1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WAT_USR_CONTRACT_ACCT_TAB_T");
+          else _stmt_.setORAData( 1, pWaterUserAcctTab) ;
   
           if (pContractRef == null)
-              _ctx_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
-          else _ctx_.setORAData( 2, pContractRef ) ;
+              _stmt_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
+          else _stmt_.setORAData( 2, pContractRef ) ;
   
    
           if (pLocationTimeWindowTab == null)
-              _ctx_.setNull( 3, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOC_REF_TIME_WINDOW_TAB_T");
-          else _ctx_.setORAData( 3, pLocationTimeWindowTab) ;
+              _stmt_.setNull( 3, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOC_REF_TIME_WINDOW_TAB_T");
+          else _stmt_.setORAData( 3, pLocationTimeWindowTab) ;
   
           // The four text options are bound as given. Their meaning and valid values are decided
           // by the database procedure.
-          _ctx_.setCHAR( 4, pTimeZoneId) ;
-          _ctx_.setCHAR( 5, pUnits) ;
-          _ctx_.setCHAR( 6, pMonthDayStorageRule) ;
-          _ctx_.setCHAR( 7, pOverrideProtection) ;
+          _stmt_.setCHAR( 4, pTimeZoneId) ;
+          _stmt_.setCHAR( 5, pUnits) ;
+          _stmt_.setCHAR( 6, pMonthDayStorageRule) ;
+          _stmt_.setCHAR( 7, pOverrideProtection) ;
   
           _exec_ctx_.oracleExecuteUpdate() ;
         }
@@ -1342,39 +1342,39 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OraclePreparedStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OraclePreparedStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.STORE_ACCOUNTING_SET(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ,\n       :5 ,\n       :6 ,\n       :7 ) \n; END;" ;
-                  _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "23usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "23usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
             {
 
               if (pWaterUserAcctTab == null)
-                  _ctx_.setNull( 1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WAT_USR_CONTRACT_ACCT_TAB_T");
-              else _ctx_.setORAData( 1, pWaterUserAcctTab) ;
+                  _stmt_.setNull( 1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WAT_USR_CONTRACT_ACCT_TAB_T");
+              else _stmt_.setORAData( 1, pWaterUserAcctTab) ;
 
               if (pContractRef == null)
-                  _ctx_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
-              else _ctx_.setORAData( 2, pContractRef ) ;
+                  _stmt_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.WATER_USER_CONTRACT_REF_T") ;
+              else _stmt_.setORAData( 2, pContractRef ) ;
 
               if (pLocationTimeWindowTab == null)
-                  _ctx_.setNull( 3, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOC_REF_TIME_WINDOW_TAB_T");
-              else _ctx_.setORAData( 3, pLocationTimeWindowTab) ;
+                  _stmt_.setNull( 3, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.LOC_REF_TIME_WINDOW_TAB_T");
+              else _stmt_.setORAData( 3, pLocationTimeWindowTab) ;
 
-              _ctx_.setCHAR( 4, pTimeZoneId) ;
-              _ctx_.setCHAR( 5, pUnits) ;
-              _ctx_.setCHAR( 6, pMonthDayStorageRule) ;
-              _ctx_.setCHAR( 7, pOverrideProtection) ;
+              _stmt_.setCHAR( 4, pTimeZoneId) ;
+              _stmt_.setCHAR( 5, pUnits) ;
+              _stmt_.setCHAR( 6, pMonthDayStorageRule) ;
+              _stmt_.setCHAR( 7, pOverrideProtection) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
             }
@@ -1405,29 +1405,29 @@ public class CwmsWaterSupply {
       // Same retry pattern. pDeleteAction is passed through unchanged.
       try {
 
-        OraclePreparedStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OraclePreparedStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.DELETE_WATER_USER(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-              _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "24usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "24usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
         {
 
           // A null project reference is bound as a typed NULL of CWMS_20.LOCATION_REF_T.
           if (pProjectLocationRef == null)
-              _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
-          else _ctx_.setORAData( 1, pProjectLocationRef) ;
-          _ctx_.setCHAR( 2, pEntityName) ;
-          _ctx_.setCHAR( 3, pDeleteAction) ;
+              _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
+          else _stmt_.setORAData( 1, pProjectLocationRef) ;
+          _stmt_.setCHAR( 2, pEntityName) ;
+          _stmt_.setCHAR( 3, pDeleteAction) ;
   
           _exec_ctx_.oracleExecuteUpdate() ;
         }
@@ -1444,28 +1444,28 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OraclePreparedStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OraclePreparedStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.DELETE_WATER_USER(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-                  _ctx_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _stmt_cntx_, "25usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OraclePreparedStatement)_exec_ctx_.prepareOracleStatement( _conn_ctx_, "25usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
             {
 
               if (pProjectLocationRef == null)
-                  _ctx_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
-              else _ctx_.setORAData( 1, pProjectLocationRef) ;
-              _ctx_.setCHAR( 2, pEntityName) ;
-              _ctx_.setCHAR( 3, pDeleteAction) ;
+                  _stmt_.setNull( 1, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
+              else _stmt_.setORAData( 1, pProjectLocationRef) ;
+              _stmt_.setCHAR( 2, pEntityName) ;
+              _stmt_.setCHAR( 3, pDeleteAction) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
             }
@@ -1497,37 +1497,37 @@ public class CwmsWaterSupply {
       // pWaterUserContractOut.
       try {
 
-        OracleCallableStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OracleCallableStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RETRIEVE_CONTRACTS(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-              _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "26usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "26usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
             {     
 
               // The output collection type is registered only on a fresh preparation.
               if (_exec_ctx_.isNew())
               {
-                _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_CONTRACT_TAB_T") ;
+                _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_CONTRACT_TAB_T") ;
               }
               if (pProjectLocationRef == null)
-                  _ctx_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
-              else _ctx_.setORAData( 2, pProjectLocationRef) ;
-              _ctx_.setCHAR( 3, pEntityName) ;
+                  _stmt_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
+              else _stmt_.setORAData( 2, pProjectLocationRef) ;
+              _stmt_.setCHAR( 3, pEntityName) ;
       
               _exec_ctx_.oracleExecuteUpdate() ;
               // The array must have at least one element. Element 0 is set only after the call
               // succeeds.
-              pWaterUserContractOut[0] = (WaterUserContractTabT) _ctx_.getORAData( 1,
+              pWaterUserContractOut[0] = (WaterUserContractTabT) _stmt_.getORAData( 1,
                    WaterUserContractTabT.getORADataFactory()) ;
             }
    
@@ -1543,34 +1543,34 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OracleCallableStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OracleCallableStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.RETRIEVE_CONTRACTS(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;" ;
-                  _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "27usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "27usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
                 {
 
                   if (_exec_ctx_.isNew())
                   {
-                    _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_CONTRACT_TAB_T") ;
+                    _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.ARRAY, "CWMS_20.WATER_USER_CONTRACT_TAB_T") ;
                   }
                   if (pProjectLocationRef == null)
-                      _ctx_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
-                  else _ctx_.setORAData( 2, pProjectLocationRef) ;
-                  _ctx_.setCHAR( 3, pEntityName) ;
+                      _stmt_.setNull( 2, oracle.jdbc.OracleTypes.STRUCT, "CWMS_20.LOCATION_REF_T");
+                  else _stmt_.setORAData( 2, pProjectLocationRef) ;
+                  _stmt_.setCHAR( 3, pEntityName) ;
 
                   _exec_ctx_.oracleExecuteUpdate() ;
-                  pWaterUserContractOut[0] = (WaterUserContractTabT) _ctx_.getORAData( 1,
+                  pWaterUserContractOut[0] = (WaterUserContractTabT) _stmt_.getORAData( 1,
                        WaterUserContractTabT.getORADataFactory()) ;
                 }
 
@@ -1601,35 +1601,35 @@ public class CwmsWaterSupply {
       // Same retry pattern, returning a cursor filtered by three masks.
       try {
 
-        OracleCallableStatement _ctx_ = null;
-        DefaultContext _stmt_cntx_ = getConnectionContext();
-        if( _stmt_cntx_==null )
+        OracleCallableStatement _stmt_ = null;
+        DefaultContext _conn_ctx_ = getConnectionContext();
+        if( _conn_ctx_==null )
         {
             RuntimeRefErrors.raise_NULL_CONN_CTX();
         }
         ExecutionContext.OracleContext _exec_ctx_ = (
-            _stmt_cntx_.getExecutionContext()==null ?
+            _conn_ctx_.getExecutionContext()==null ?
             ExecutionContext.raiseNullExecCtx() :
-            _stmt_cntx_.getExecutionContext().getOracleContext());
+            _conn_ctx_.getExecutionContext().getOracleContext());
 
         try {
               String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.CAT_WATER_USER_CONTRACT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ) \n; END;" ;
-              _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "28usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+              _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "28usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
             {
               if (_exec_ctx_.isNew())
               {
                 // The CURSOR output is registered only when the statement is freshly prepared.
-                _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR) ;
+                _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR) ;
               }
-              _ctx_.setCHAR( 2, pProjectIdMask) ;
-              _ctx_.setCHAR( 3, pEntityNameMask) ;
-              _ctx_.setCHAR( 4, pOfficeIdMask) ;
+              _stmt_.setCHAR( 2, pProjectIdMask) ;
+              _stmt_.setCHAR( 3, pEntityNameMask) ;
+              _stmt_.setCHAR( 4, pOfficeIdMask) ;
 
               _exec_ctx_.oracleExecuteUpdate() ;
               // The cursor is read before the statement is released in the finally block. pCursor
               // must have at least one element.
-              pCursor[0] = _ctx_.getCursor( 1) ;
+              pCursor[0] = _stmt_.getCursor( 1) ;
             }
 
         } finally {
@@ -1644,32 +1644,32 @@ public class CwmsWaterSupply {
             if (__dataSource == null)
                 throw ex;
 
-            OracleCallableStatement _ctx_ = null;
-            DefaultContext _stmt_cntx_ = getConnectionContext();
-            if( _stmt_cntx_==null )
+            OracleCallableStatement _stmt_ = null;
+            DefaultContext _conn_ctx_ = getConnectionContext();
+            if( _conn_ctx_==null )
             {
                 RuntimeRefErrors.raise_NULL_CONN_CTX();
             }
             ExecutionContext.OracleContext _exec_ctx_ = (
-                _stmt_cntx_.getExecutionContext()==null ?
+                _conn_ctx_.getExecutionContext()==null ?
                 ExecutionContext.raiseNullExecCtx() :
-                _stmt_cntx_.getExecutionContext().getOracleContext());
+                _conn_ctx_.getExecutionContext().getOracleContext());
 
             try {
                   String _sql_ = "BEGIN CWMS_20.CWMS_WATER_SUPPLY.CAT_WATER_USER_CONTRACT(\n       :1 ,\n       :2 ,\n       :3 ,\n       :4 ) \n; END;" ;
-                  _ctx_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _stmt_cntx_, "29usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
+                  _stmt_ = (OracleCallableStatement)_exec_ctx_.prepareOracleCall( _conn_ctx_, "29usace.rowcps.db.oracle.CwmsWaterSupply", _sql_);
 
                 {
                   if (_exec_ctx_.isNew())
                   {
-                    _ctx_.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR) ;
+                    _stmt_.registerOutParameter(1, oracle.jdbc.OracleTypes.CURSOR) ;
                   }
-                  _ctx_.setCHAR( 2, pProjectIdMask) ;
-                  _ctx_.setCHAR( 3, pEntityNameMask) ;
-                  _ctx_.setCHAR( 4, pOfficeIdMask) ;
+                  _stmt_.setCHAR( 2, pProjectIdMask) ;
+                  _stmt_.setCHAR( 3, pEntityNameMask) ;
+                  _stmt_.setCHAR( 4, pOfficeIdMask) ;
 
                   _exec_ctx_.oracleExecuteUpdate() ;
-                  pCursor[0] = _ctx_.getCursor( 1) ;
+                  pCursor[0] = _stmt_.getCursor( 1) ;
                 }
 
             } finally {

@@ -161,10 +161,10 @@ public class CwmsLock
          sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
          try
          {
-         String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.CAT_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
+         String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.CAT_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
          // The number prefixed to the class name keys the cached statement; each call site uses
          // its own, 0 here and 1 in the retry, so the two never share a cached statement.
-         __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"0"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+         __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"0"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
          // The out parameter is registered only when the statement is freshly prepared; a cached
          // one keeps its registration.
          if (__sJT_ec.isNew())
@@ -200,8 +200,8 @@ public class CwmsLock
             sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
             try
             {
-            String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.CAT_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
-            __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"1"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+            String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.CAT_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
+            __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"1"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
             if (__sJT_ec.isNew())
             {
                __sJT_st.registerOutParameter(1,oracle.jdbc.OracleTypes.CURSOR);
@@ -244,8 +244,8 @@ public class CwmsLock
          sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
          try
          {
-         String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.RETRIEVE_LOCK(\n       :1 ,\n       :2 ) \n; END;";
-         __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"2"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+         String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.RETRIEVE_LOCK(\n       :1 ,\n       :2 ) \n; END;";
+         __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"2"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
          if (__sJT_ec.isNew())
          {
             // The SQL type name must match the database object type or the out value cannot be
@@ -285,8 +285,8 @@ public class CwmsLock
             sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
             try
             {
-            String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.RETRIEVE_LOCK(\n       :1 ,\n       :2 ) \n; END;";
-            __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"3"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+            String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.RETRIEVE_LOCK(\n       :1 ,\n       :2 ) \n; END;";
+            __sJT_st = __sJT_ec.prepareOracleCall(__sJT_cc,"3"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
             if (__sJT_ec.isNew())
             {
                __sJT_st.registerOutParameter(1,oracle.jdbc.OracleTypes.STRUCT,"CWMS_20.LOCK_OBJ_T");
@@ -334,8 +334,8 @@ public class CwmsLock
          sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
          try
          {
-         String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.STORE_LOCK(\n       :1 ,\n       :2 ) \n; END;";
-         __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"4"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+         String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.STORE_LOCK(\n       :1 ,\n       :2 ) \n; END;";
+         __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"4"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
          if (P_LOCK == null)
          {
             __sJT_st.setNull(1,oracle.jdbc.OracleTypes.STRUCT,"CWMS_20.LOCK_OBJ_T");
@@ -368,8 +368,8 @@ public class CwmsLock
             sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
             try
             {
-            String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.STORE_LOCK(\n       :1 ,\n       :2 ) \n; END;";
-            __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"5"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+            String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.STORE_LOCK(\n       :1 ,\n       :2 ) \n; END;";
+            __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"5"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
             if (P_LOCK == null)
             {
                __sJT_st.setNull(1,oracle.jdbc.OracleTypes.STRUCT,"CWMS_20.LOCK_OBJ_T");
@@ -412,8 +412,8 @@ public class CwmsLock
          sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
          try
          {
-         String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.RENAME_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
-         __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"6"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+         String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.RENAME_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
+         __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"6"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
          __sJT_st.setCHAR(1,P_LOCK_ID_OLD);
          __sJT_st.setCHAR(2,P_LOCK_ID_NEW);
          __sJT_st.setCHAR(3,P_DB_OFFICE_ID);
@@ -440,8 +440,8 @@ public class CwmsLock
             sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
             try
             {
-            String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.RENAME_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
-            __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"7"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+            String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.RENAME_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
+            __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"7"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
             __sJT_st.setCHAR(1,P_LOCK_ID_OLD);
             __sJT_st.setCHAR(2,P_LOCK_ID_NEW);
             __sJT_st.setCHAR(3,P_DB_OFFICE_ID);
@@ -479,8 +479,8 @@ public class CwmsLock
          sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
          try
          {
-         String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.DELETE_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
-         __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"8"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+         String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.DELETE_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
+         __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"8"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
          __sJT_st.setCHAR(1,P_LOCK_ID);
          __sJT_st.setCHAR(2,P_DELETE_ACTION);
          __sJT_st.setCHAR(3,P_DB_OFFICE_ID);
@@ -507,8 +507,8 @@ public class CwmsLock
             sqlj.runtime.ExecutionContext.OracleContext __sJT_ec = ((__sJT_cc.getExecutionContext() == null) ? sqlj.runtime.ExecutionContext.raiseNullExecCtx() : __sJT_cc.getExecutionContext().getOracleContext());
             try
             {
-            String __sJT_054 = "BEGIN CWMS_20.CWMS_LOCK.DELETE_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
-            __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"9"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_054);
+            String __sJT_sql = "BEGIN CWMS_20.CWMS_LOCK.DELETE_LOCK(\n       :1 ,\n       :2 ,\n       :3 ) \n; END;";
+            __sJT_st = __sJT_ec.prepareOracleStatement(__sJT_cc,"9"+"welsatra.rowcps.db.oracle.CwmsLock",__sJT_sql);
             __sJT_st.setCHAR(1,P_LOCK_ID);
             __sJT_st.setCHAR(2,P_DELETE_ACTION);
             __sJT_st.setCHAR(3,P_DB_OFFICE_ID);

@@ -16,7 +16,7 @@ import oracle.sql.STRUCT;
  */
 public class AbsRatingIndParamTRef implements ORAData, ORADataFactory
 {
-  public static final int _SQL_TYPECODE = 2006;
+  public static final int _SQL_TYPECODE = OracleTypes.REF;
 
   public static final String _SQL_BASETYPE = "CWMS_20.ABS_RATING_IND_PARAM_T";
 

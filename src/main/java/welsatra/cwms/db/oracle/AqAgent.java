@@ -21,7 +21,7 @@ public class AqAgent implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "SYS.AQ$_AGENT";
 
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
 
   protected static int[] _sqlType =
   {

@@ -15,7 +15,7 @@ import oracle.sql.STRUCT;
  */
 public class AqAgentRef implements ORAData, ORADataFactory
 {
-  public static final int _SQL_TYPECODE = 2006;
+  public static final int _SQL_TYPECODE = OracleTypes.REF;
 
   public static final String _SQL_BASETYPE = "SYS.AQ$_AGENT";
 

@@ -21,7 +21,7 @@ public class AqJmsException implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "SYS.AQ$_JMS_EXCEPTION";
 
-  public static final int _SQL_TYPECODE = 2002;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
 
   protected static int[] _sqlType =
   {

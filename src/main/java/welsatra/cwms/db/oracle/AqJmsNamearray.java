@@ -10,6 +10,7 @@ import oracle.sql.CHAR;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
+import oracle.jdbc.OracleTypes;
 
 /**
  * Collection wrapper for SYS.AQ$_JMS_NAMEARRAY holding CHAR elements with no element factory.
@@ -18,7 +19,7 @@ public class AqJmsNamearray implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "SYS.AQ$_JMS_NAMEARRAY";
 
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
 
   MutableArray _array;
 

@@ -9,6 +9,7 @@ import oracle.sql.ArrayDescriptor;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
+import oracle.jdbc.OracleTypes;
 
 /**
  * Collection wrapper for SYS.AQ$_JMS_USERPROPARRAY whose elements are AqJmsUserproperty objects.
@@ -17,7 +18,7 @@ public class AqJmsUserproparray implements ORAData, ORADataFactory
 {
   public static final String _SQL_NAME = "SYS.AQ$_JMS_USERPROPARRAY";
 
-  public static final int _SQL_TYPECODE = 2003;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
 
   MutableArray _array;
 

@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import javax.sql.DataSource;
 
 import oracle.sql.CHAR;
+import oracle.jdbc.OracleTypes;
 
 import sqlj.runtime.ref.DefaultContext;
 
@@ -256,10 +257,9 @@ public class CwmsCat
 	         // The key string identifies this statement to the execution context. Each call site,
 	         // including the retry copy below, passes its own key.
 	         stmt = execCtx.prepareOracleStatement (connCtx, "0usace.cwms.db.oracle.CwmsCat", sql);
-	         // 2003 is java.sql.Types.ARRAY. A null collection is bound with its SQL type name so
-	         // the server can type the NULL.
+	         // A null collection is bound with its SQL type name so the server can type the NULL.
 	         if(P_LOOKUP_TYPE_TAB == null)
-	            stmt.setNull (1, 2003, "CWMS_20.LOOKUP_TYPE_TAB_T");
+	            stmt.setNull (1, OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T");
 	         else
 	            stmt.setORAData (1, P_LOOKUP_TYPE_TAB);
 	         stmt.setCHAR (2, P_LOOKUP_CATEGORY);
@@ -308,7 +308,7 @@ public class CwmsCat
 		                      "; END;";
 		         stmt = execCtx.prepareOracleStatement (connCtx, "1usace.cwms.db.oracle.CwmsCat", sql);
 		         if(P_LOOKUP_TYPE_TAB == null)
-		            stmt.setNull (1, 2003, "CWMS_20.LOOKUP_TYPE_TAB_T");
+		            stmt.setNull (1, OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T");
 		         else
 		            stmt.setORAData (1, P_LOOKUP_TYPE_TAB);
 		         stmt.setCHAR (2, P_LOOKUP_CATEGORY);
@@ -472,7 +472,7 @@ public class CwmsCat
 	         stmt = execCtx.prepareOracleStatement (connCtx, "4usace.cwms.db.oracle.CwmsCat", sql);
 	         // Same ARRAY-typed NULL binding as in deleteLookups.
 	         if(P_LOOKUP_TYPE_TAB == null)
-	            stmt.setNull (1, 2003, "CWMS_20.LOOKUP_TYPE_TAB_T");
+	            stmt.setNull (1, OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T");
 	         else
 	            stmt.setORAData (1, P_LOOKUP_TYPE_TAB);
 	         stmt.setCHAR (2, P_LOOKUP_CATEGORY);
@@ -513,7 +513,7 @@ public class CwmsCat
 		                      "; END;";
 		         stmt = execCtx.prepareOracleStatement (connCtx, "5usace.cwms.db.oracle.CwmsCat", sql);
 		         if(P_LOOKUP_TYPE_TAB == null)
-		            stmt.setNull (1, 2003, "CWMS_20.LOOKUP_TYPE_TAB_T");
+		            stmt.setNull (1, OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T");
 		         else
 		            stmt.setORAData (1, P_LOOKUP_TYPE_TAB);
 		         stmt.setCHAR (2, P_LOOKUP_CATEGORY);
@@ -1776,7 +1776,7 @@ public class CwmsCat
 	         // driver needs to return a named collection. As with the cursors, registration
 	         // happens only for a newly prepared statement.
 	         if(execCtx.isNew ())
-	            stmt.registerOutParameter (1, 2003, "CWMS_20.LOOKUP_TYPE_TAB_T");
+	            stmt.registerOutParameter (1, OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T");
 	         stmt.setCHAR (2, P_LOOKUP_CATEGORY);
 	         stmt.setCHAR (3, P_LOOKUP_PREFIX);
 	         stmt.setCHAR (4, P_DB_OFFICE_ID);
@@ -1819,7 +1819,7 @@ public class CwmsCat
 		                      "; END;";
 		         stmt = execCtx.prepareOracleCall (connCtx, "31usace.cwms.db.oracle.CwmsCat", sql);
 		         if(execCtx.isNew ())
-		            stmt.registerOutParameter (1, 2003, "CWMS_20.LOOKUP_TYPE_TAB_T");
+		            stmt.registerOutParameter (1, OracleTypes.ARRAY, "CWMS_20.LOOKUP_TYPE_TAB_T");
 		         stmt.setCHAR (2, P_LOOKUP_CATEGORY);
 		         stmt.setCHAR (3, P_LOOKUP_PREFIX);
 		         stmt.setCHAR (4, P_DB_OFFICE_ID);

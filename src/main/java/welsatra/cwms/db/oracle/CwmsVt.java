@@ -10,6 +10,7 @@ import javax.sql.DataSource;
 import oracle.jdbc.OracleCallableStatement;
 import oracle.sql.CHAR;
 import oracle.sql.CLOB;
+import oracle.jdbc.OracleTypes;
 
 import sqlj.runtime.ExecutionContext;
 import sqlj.runtime.error.RuntimeRefErrors;
@@ -132,10 +133,9 @@ public class CwmsVt
             // statement keeps its earlier registration.
             if (execCtx.isNew()) {
             stmt.registerOutParameter(1, Types.CHAR);
-            // 2005 is the java.sql.Types code for CLOB.
-            stmt.registerOutParameter(2, 2005);
+            stmt.registerOutParameter(2, OracleTypes.CLOB);
             stmt.registerOutParameter(3, Types.CHAR);
-            stmt.registerOutParameter(4, 2005);
+            stmt.registerOutParameter(4, OracleTypes.CLOB);
 }
             stmt.setCHAR(5, P_DATA_STREAM_ID);
             stmt.setCHAR(6, P_DB_OFFICE_ID);
@@ -181,9 +181,9 @@ public class CwmsVt
             stmt = (OracleCallableStatement)execCtx.prepareOracleCall( connCtx, "1usace.cwms.db.oracle.CwmsVt", theSqlTS );
             if (execCtx.isNew()) {
             stmt.registerOutParameter(1, Types.CHAR);
-            stmt.registerOutParameter(2, 2005);
+            stmt.registerOutParameter(2, OracleTypes.CLOB);
             stmt.registerOutParameter(3, Types.CHAR);
-            stmt.registerOutParameter(4, 2005);
+            stmt.registerOutParameter(4, OracleTypes.CLOB);
 }
             stmt.setCHAR(5, P_DATA_STREAM_ID);
             stmt.setCHAR(6, P_DB_OFFICE_ID);

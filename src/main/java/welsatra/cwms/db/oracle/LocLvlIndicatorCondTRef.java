@@ -8,6 +8,7 @@ import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 import oracle.sql.REF;
 import oracle.sql.STRUCT;
+import oracle.jdbc.OracleTypes;
 
 /**
  * ORACLE REF
@@ -15,11 +16,7 @@ import oracle.sql.STRUCT;
 public class LocLvlIndicatorCondTRef implements ORAData, ORADataFactory {
 
     public static final String _SQL_BASETYPE = "CWMS_20.LOC_LVL_INDICATOR_COND_T";
-    /**
-     * 2006 is the value of java.sql.Types.REF, the same code the other REF wrappers take from
-     * OracleTypes.REF.
-     */
-    public static final int _SQL_TYPECODE = 2006;
+    public static final int _SQL_TYPECODE = OracleTypes.REF;
     REF _ref;
     private static final LocLvlIndicatorCondTRef _LocLvlIndicatorCondTRefFactory = new LocLvlIndicatorCondTRef();
 

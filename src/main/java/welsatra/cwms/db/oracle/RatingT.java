@@ -767,13 +767,12 @@ public class RatingT
             // statement reused from the cache keeps its earlier registration.
             if (__oracleContext.isNew())
             {
-                // 2002 is java.sql.Types.STRUCT. The SQL type name must match the database object
-                // type exactly, or the bind fails.
-                __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+                // The SQL type name must match the database object type exactly, or the bind fails.
+                __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             }
             if (function_return == null)
             {
-                __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  // Binding this object sends its current attribute values. The object's own fields
@@ -822,11 +821,11 @@ public class RatingT
 
             if (__oracleContext.isNew())
             {
-                __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+                __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             }
             if (function_return == null)
             {
-                __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(1, function_return);
@@ -877,11 +876,11 @@ public class RatingT
           __cstmt = __oracleContext.prepareOracleCall(__ctx, "6" + "welsatra.cwms.db.oracle." + "RatingT", __sjT_statement_5);
             if (__oracleContext.isNew())
             {
-                __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+                __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             }
             if (function_return == null)
             {
-                __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(1, function_return);
@@ -918,11 +917,11 @@ public class RatingT
 
             if (__oracleContext.isNew())
             {
-                __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+                __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             }
             if (function_return == null)
             {
-                __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(1, function_return);
@@ -975,12 +974,11 @@ public class RatingT
           __cstmt = __oracleContext.prepareOracleCall(__ctx, "8" + "welsatra.cwms.db.oracle." + "RatingT", __sjT_statement_9);
             if (__oracleContext.isNew())
             {
-                // 91 is java.sql.Types.DATE.
-                __cstmt.registerOutParameter(1, 91);
+                __cstmt.registerOutParameter(1, OracleTypes.DATE);
             }
             if ((this) == null)
             {
-                __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(2, this);
@@ -1021,11 +1019,11 @@ public class RatingT
 
             if (__oracleContext.isNew())
             {
-                __cstmt.registerOutParameter(1, 91);
+                __cstmt.registerOutParameter(1, OracleTypes.DATE);
             }
             if ((this) == null)
             {
-                __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(2, this);
@@ -1076,12 +1074,11 @@ public class RatingT
           __cstmt = __oracleContext.prepareOracleCall(__ctx, "10" + "welsatra.cwms.db.oracle." + "RatingT", __sjT_statement_13);
             if (__oracleContext.isNew())
             {
-                // 1 is java.sql.Types.CHAR.
-                __cstmt.registerOutParameter(1, 1);
+                __cstmt.registerOutParameter(1, OracleTypes.CHAR);
             }
             if ((this) == null)
             {
-                __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(2, this);
@@ -1117,11 +1114,11 @@ public class RatingT
 
             if (__oracleContext.isNew())
             {
-                __cstmt.registerOutParameter(1, 1);
+                __cstmt.registerOutParameter(1, OracleTypes.CHAR);
             }
             if ((this) == null)
             {
-                __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(2, this);
@@ -1172,11 +1169,11 @@ public class RatingT
           __cstmt = __oracleContext.prepareOracleCall(__ctx, "12" + "welsatra.cwms.db.oracle." + "RatingT", __sjT_statement_17);
             if (__oracleContext.isNew())
             {
-                __cstmt.registerOutParameter(1, 1);
+                __cstmt.registerOutParameter(1, OracleTypes.CHAR);
             }
             if ((this) == null)
             {
-                __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(2, this);
@@ -1215,11 +1212,11 @@ public class RatingT
 
             if (__oracleContext.isNew())
             {
-                __cstmt.registerOutParameter(1, 1);
+                __cstmt.registerOutParameter(1, OracleTypes.CHAR);
             }
             if ((this) == null)
             {
-                __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(2, this);
@@ -1268,13 +1265,12 @@ public class RatingT
           __cstmt = __oracleContext.prepareOracleCall(__ctx, "14" + "welsatra.cwms.db.oracle." + "RatingT", __sjT_statement_21);
             if (__oracleContext.isNew())
             {
-                // 2003 is java.sql.Types.ARRAY. The result must be registered under the collection
-                // type name CWMS_20.STR_TAB_T.
-                __cstmt.registerOutParameter(1, 2003, "CWMS_20.STR_TAB_T");
+                // The result must be registered under the collection type name CWMS_20.STR_TAB_T.
+                __cstmt.registerOutParameter(1, OracleTypes.ARRAY, "CWMS_20.STR_TAB_T");
             }
             if ((this) == null)
             {
-                __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(2, this);
@@ -1312,11 +1308,11 @@ public class RatingT
 
             if (__oracleContext.isNew())
             {
-                __cstmt.registerOutParameter(1, 2003, "CWMS_20.STR_TAB_T");
+                __cstmt.registerOutParameter(1, OracleTypes.ARRAY, "CWMS_20.STR_TAB_T");
             }
             if ((this) == null)
             {
-                __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else
             {
                  __cstmt.setORAData(2, this);
@@ -1381,11 +1377,11 @@ public class RatingT
           // Out parameters are registered only when the statement is freshly prepared; a cached
           // statement keeps its earlier registration.
           if (_octx.isNew())
-            _stmt.registerOutParameter(1, 2);
+            _stmt.registerOutParameter(1, OracleTypes.NUMBER);
           // With _obj set to this, the null branch is never taken here; the object is bound by
           // value as the SELF argument of the member function.
           if (_obj == null)
-            _stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+            _stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
           else
             _stmt.setORAData(2, _obj);
 
@@ -1428,9 +1424,9 @@ public class RatingT
             _stmt = _octx.prepareOracleCall(_ctx, "17usace.cwms.db.oracle.RatingT", _sql_);
 
             if (_octx.isNew())
-              _stmt.registerOutParameter(1, 2);
+              _stmt.registerOutParameter(1, OracleTypes.NUMBER);
             if (_obj == null)
-              _stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+              _stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             else
               _stmt.setORAData(2, _obj);
 
@@ -1495,7 +1491,7 @@ public class RatingT
           _stmt = _octx.prepareOracleCall(_ctx, "18usace.cwms.db.oracle.RatingT", _sql_);
 
           if (_octx.isNew())
-            _stmt.registerOutParameter(1, 2);
+            _stmt.registerOutParameter(1, OracleTypes.NUMBER);
           _stmt.setCHAR(2, P_RATING_SPEC_ID);
 
           _stmt.setDATE(3, P_EFFECTIVE_DATE);
@@ -1543,7 +1539,7 @@ public class RatingT
             _stmt = _octx.prepareOracleCall(_ctx, "19usace.cwms.db.oracle.RatingT", _sql_);
 
             if (_octx.isNew())
-              _stmt.registerOutParameter(1, 2);
+              _stmt.registerOutParameter(1, OracleTypes.NUMBER);
             _stmt.setCHAR(2, P_RATING_SPEC_ID);
 
             _stmt.setDATE(3, P_EFFECTIVE_DATE);
@@ -1611,9 +1607,9 @@ public class RatingT
           // Parameter 1 is both bound and registered as output, since INIT rewrites the object it
           // is called on.
           if (_octx.isNew())
-            _stmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+            _stmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
           if (_obj == null)
-            _stmt.setNull(1, 2002, "CWMS_20.RATING_T");
+            _stmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
           else {
             _stmt.setORAData(1, _obj);
           }
@@ -1662,9 +1658,9 @@ public class RatingT
             _stmt = _octx.prepareOracleCall(_ctx, "21usace.cwms.db.oracle.RatingT", _sql_);
 
             if (_octx.isNew())
-              _stmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+              _stmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             if (_obj == null)
-              _stmt.setNull(1, 2002, "CWMS_20.RATING_T");
+              _stmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             else {
               _stmt.setORAData(1, _obj);
             }
@@ -1728,9 +1724,9 @@ public class RatingT
           _stmt = _octx.prepareOracleCall(_ctx, "22usace.cwms.db.oracle.RatingT", _sql_);
 
           if (_octx.isNew())
-            _stmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+            _stmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
           if (_obj == null)
-            _stmt.setNull(1, 2002, "CWMS_20.RATING_T");
+            _stmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
           else {
             _stmt.setORAData(1, _obj);
           }
@@ -1787,9 +1783,9 @@ public class RatingT
             _stmt = _octx.prepareOracleCall(_ctx, "23usace.cwms.db.oracle.RatingT", _sql_);
 
             if (_octx.isNew())
-              _stmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+              _stmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             if (_obj == null)
-              _stmt.setNull(1, 2002, "CWMS_20.RATING_T");
+              _stmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             else {
               _stmt.setORAData(1, _obj);
             }
@@ -1863,11 +1859,11 @@ public class RatingT
           {
             // Placeholders 2 and 3 are pure outputs and are not bound as input; only the SELF
             // object and P_CONN_PART are inputs.
-            _stmt.registerOutParameter(2, 2);
-            _stmt.registerOutParameter(3, 2);
+            _stmt.registerOutParameter(2, OracleTypes.NUMBER);
+            _stmt.registerOutParameter(3, OracleTypes.NUMBER);
           }
           if (_obj == null)
-            _stmt.setNull(1, 2002, "CWMS_20.RATING_T");
+            _stmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
           else {
             _stmt.setORAData(1, _obj);
           }
@@ -1916,11 +1912,11 @@ public class RatingT
 
             if (_octx.isNew())
             {
-              _stmt.registerOutParameter(2, 2);
-              _stmt.registerOutParameter(3, 2);
+              _stmt.registerOutParameter(2, OracleTypes.NUMBER);
+              _stmt.registerOutParameter(3, OracleTypes.NUMBER);
             }
             if (_obj == null)
-              _stmt.setNull(1, 2002, "CWMS_20.RATING_T");
+              _stmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             else {
               _stmt.setORAData(1, _obj);
             }
@@ -3992,14 +3988,12 @@ public class RatingT
             // cached statement keeps its earlier registration, so this registration must match the
             // statement text exactly.
             if (__sJT_ec.isNew()) {
-               // 2002 is java.sql.Types.STRUCT, which the driver needs together with the SQL type
-               // name to return an object value.
-               __sJT_st.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+               // The driver needs the SQL type name as well to return an object value.
+               __sJT_st.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             }
             if (P_XML == null) {
-               // 2007 is the Oracle driver's OPAQUE type code, which XMLTYPE needs when it is
-               // bound as NULL.
-               __sJT_st.setNull(2, 2007, "SYS.XMLTYPE");
+               // XMLTYPE needs the OPAQUE type code when it is bound as NULL.
+               __sJT_st.setNull(2, OracleTypes.OPAQUE, "SYS.XMLTYPE");
             } else {
                __sJT_st.setORAData(2, P_XML);
             }
@@ -4045,10 +4039,10 @@ public class RatingT
                                                      "49usace.cwms.db.oracle.RatingT",
                                                      theSqlTS);
                if (__sJT_ec.isNew()) {
-                  __sJT_st.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+                  __sJT_st.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                }
                if (P_XML == null) {
-                  __sJT_st.setNull(2, 2007, "SYS.XMLTYPE");
+                  __sJT_st.setNull(2, OracleTypes.OPAQUE, "SYS.XMLTYPE");
                } else {
                   __sJT_st.setORAData(2, P_XML);
                }
@@ -4100,7 +4094,7 @@ public class RatingT
                                                   "50usace.cwms.db.oracle.RatingT",
                                                   theSqlTS);
             if (__sJT_ec.isNew()) {
-               __sJT_st.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+               __sJT_st.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             }
             __sJT_st.setNUMBER(2, P_RATING_CODE);
             __sJT_ec.oracleExecuteUpdate();
@@ -4135,7 +4129,7 @@ public class RatingT
                                                      "51usace.cwms.db.oracle.RatingT",
                                                      theSqlTS);
                if (__sJT_ec.isNew()) {
-                  __sJT_st.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+                  __sJT_st.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                }
                __sJT_st.setNUMBER(2, P_RATING_CODE);
                __sJT_ec.oracleExecuteUpdate();
@@ -4185,7 +4179,7 @@ public class RatingT
                                                   "52usace.cwms.db.oracle.RatingT",
                                                   theSqlTS);
             if (__sJT_ec.isNew()) {
-               __sJT_st.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+               __sJT_st.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             }
             // No null checks are made here; each value is handed as is to the typed setter.
             __sJT_st.setCHAR(2, P_RATING_SPEC_ID);
@@ -4223,7 +4217,7 @@ public class RatingT
                                                      "53usace.cwms.db.oracle.RatingT",
                                                      theSqlTS);
                if (__sJT_ec.isNew()) {
-                  __sJT_st.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+                  __sJT_st.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                }
                __sJT_st.setCHAR(2, P_RATING_SPEC_ID);
                __sJT_st.setDATE(3, P_EFFECTIVE_DATE);
@@ -4276,12 +4270,12 @@ public class RatingT
                                                   "54usace.cwms.db.oracle.RatingT",
                                                   theSqlTS);
             if (__sJT_ec.isNew()) {
-               __sJT_st.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+               __sJT_st.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             }
             // Only a null object would be bound as a SQL NULL RATING_T. Any other object is sent
             // with its current attribute values.
             if (__jPt_temp == null) {
-               __sJT_st.setNull(2, 2002, "CWMS_20.RATING_T");
+               __sJT_st.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else {
                __sJT_st.setORAData(2, __jPt_temp);
             }
@@ -4315,10 +4309,10 @@ public class RatingT
                                                      "55usace.cwms.db.oracle.RatingT",
                                                      theSqlTS);
                if (__sJT_ec.isNew()) {
-                  __sJT_st.registerOutParameter(1, 2002, "CWMS_20.RATING_T");
+                  __sJT_st.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                }
                if (__jPt_temp == null) {
-                  __sJT_st.setNull(2, 2002, "CWMS_20.RATING_T");
+                  __sJT_st.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                } else {
                   __sJT_st.setORAData(2, __jPt_temp);
                }
@@ -4367,19 +4361,18 @@ public class RatingT
                                                   "56usace.cwms.db.oracle.RatingT",
                                                   theSqlTS);
             if (__sJT_ec.isNew()) {
-               // 2003 is java.sql.Types.ARRAY, and the result is read as a collection of type
-               // CWMS_20.TSV_ARRAY.
-               __sJT_st.registerOutParameter(1, 2003, "CWMS_20.TSV_ARRAY");
+               // The result is read as a collection of type CWMS_20.TSV_ARRAY.
+               __sJT_st.registerOutParameter(1, OracleTypes.ARRAY, "CWMS_20.TSV_ARRAY");
             }
             if (__jPt_temp == null) {
-               __sJT_st.setNull(2, 2002, "CWMS_20.RATING_T");
+               __sJT_st.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else {
                __sJT_st.setORAData(2, __jPt_temp);
             }
             // A null input array is bound as a typed NULL collection. What comes back in that case
             // is decided by the server function.
             if (P_DEP_VALUES == null) {
-               __sJT_st.setNull(3, 2003, "CWMS_20.TSV_ARRAY");
+               __sJT_st.setNull(3, OracleTypes.ARRAY, "CWMS_20.TSV_ARRAY");
             } else {
                __sJT_st.setORAData(3, P_DEP_VALUES);
             }
@@ -4416,15 +4409,15 @@ public class RatingT
                                                      "57usace.cwms.db.oracle.RatingT",
                                                      theSqlTS);
                if (__sJT_ec.isNew()) {
-                  __sJT_st.registerOutParameter(1, 2003, "CWMS_20.TSV_ARRAY");
+                  __sJT_st.registerOutParameter(1, OracleTypes.ARRAY, "CWMS_20.TSV_ARRAY");
                }
                if (__jPt_temp == null) {
-                  __sJT_st.setNull(2, 2002, "CWMS_20.RATING_T");
+                  __sJT_st.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                } else {
                   __sJT_st.setORAData(2, __jPt_temp);
                }
                if (P_DEP_VALUES == null) {
-                  __sJT_st.setNull(3, 2003, "CWMS_20.TSV_ARRAY");
+                  __sJT_st.setNull(3, OracleTypes.ARRAY, "CWMS_20.TSV_ARRAY");
                } else {
                   __sJT_st.setORAData(3, P_DEP_VALUES);
                }
@@ -4475,15 +4468,15 @@ public class RatingT
                // This must name the same collection type as the null bind below and the factory
                // used to read the result. A mismatch would give a type error at execute or fetch
                // time.
-               __sJT_st.registerOutParameter(1, 2003, "CWMS_20.ZTSV_ARRAY");
+               __sJT_st.registerOutParameter(1, OracleTypes.ARRAY, "CWMS_20.ZTSV_ARRAY");
             }
             if (__jPt_temp == null) {
-               __sJT_st.setNull(2, 2002, "CWMS_20.RATING_T");
+               __sJT_st.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
             } else {
                __sJT_st.setORAData(2, __jPt_temp);
             }
             if (P_DEP_VALUES == null) {
-               __sJT_st.setNull(3, 2003, "CWMS_20.ZTSV_ARRAY");
+               __sJT_st.setNull(3, OracleTypes.ARRAY, "CWMS_20.ZTSV_ARRAY");
             } else {
                __sJT_st.setORAData(3, P_DEP_VALUES);
             }
@@ -4520,15 +4513,15 @@ public class RatingT
                                                      "59usace.cwms.db.oracle.RatingT",
                                                      theSqlTS);
                if (__sJT_ec.isNew()) {
-                  __sJT_st.registerOutParameter(1, 2003, "CWMS_20.ZTSV_ARRAY");
+                  __sJT_st.registerOutParameter(1, OracleTypes.ARRAY, "CWMS_20.ZTSV_ARRAY");
                }
                if (__jPt_temp == null) {
-                  __sJT_st.setNull(2, 2002, "CWMS_20.RATING_T");
+                  __sJT_st.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                } else {
                   __sJT_st.setORAData(2, __jPt_temp);
                }
                if (P_DEP_VALUES == null) {
-                  __sJT_st.setNull(3, 2003, "CWMS_20.ZTSV_ARRAY");
+                  __sJT_st.setNull(3, OracleTypes.ARRAY, "CWMS_20.ZTSV_ARRAY");
                } else {
                   __sJT_st.setORAData(3, P_DEP_VALUES);
                }
@@ -4583,13 +4576,13 @@ public class RatingT
 				// statement. A reused cached statement already carries the registration from its
 				// first use.
 				if (_sJtS_ec.isNew()) {
-					// 2002 is java.sql.Types.STRUCT. The SQL type name must match the database
-					// object type exactly, or binding fails.
-					_sJtS_stmt.registerOutParameter(1, 2002, "CWMS_20.TSV_TYPE");
+					// The SQL type name must match the database object type exactly, or binding
+					// fails.
+					_sJtS_stmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.TSV_TYPE");
 				}
 
 				if (this == null) {
-					_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+					_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 				} else {
 					_sJtS_stmt.setORAData(2, this);
 				}
@@ -4597,7 +4590,7 @@ public class RatingT
 				// A null Java argument is bound as a typed SQL NULL, because an untyped null
 				// cannot be bound to an object-type parameter.
 				if (P_DEP_VALUE == null) {
-					_sJtS_stmt.setNull(3, 2002, "CWMS_20.TSV_TYPE");
+					_sJtS_stmt.setNull(3, OracleTypes.STRUCT, "CWMS_20.TSV_TYPE");
 				} else {
 					_sJtS_stmt.setORAData(3, P_DEP_VALUE);
 				}
@@ -4645,18 +4638,18 @@ public class RatingT
 										theSqlTS);
 
 						if (_sJtS_ec.isNew()) {
-							_sJtS_stmt.registerOutParameter(1, 2002,
+							_sJtS_stmt.registerOutParameter(1, OracleTypes.STRUCT,
 									"CWMS_20.TSV_TYPE");
 						}
 
 						if (this == null) {
-							_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+							_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 						} else {
 							_sJtS_stmt.setORAData(2, this);
 						}
 
 						if (P_DEP_VALUE == null) {
-							_sJtS_stmt.setNull(3, 2002, "CWMS_20.TSV_TYPE");
+							_sJtS_stmt.setNull(3, OracleTypes.STRUCT, "CWMS_20.TSV_TYPE");
 						} else {
 							_sJtS_stmt.setORAData(3, P_DEP_VALUE);
 						}
@@ -4715,18 +4708,18 @@ public class RatingT
 								"62usace.cwms.db.oracle.RatingT", theSqlTS);
 
 				if (_sJtS_ec.isNew()) {
-					_sJtS_stmt.registerOutParameter(1, 2002,
+					_sJtS_stmt.registerOutParameter(1, OracleTypes.STRUCT,
 							"CWMS_20.ZTSV_TYPE");
 				}
 
 				if (this == null) {
-					_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+					_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 				} else {
 					_sJtS_stmt.setORAData(2, this);
 				}
 
 				if (P_DEP_VALUE == null) {
-					_sJtS_stmt.setNull(3, 2002, "CWMS_20.ZTSV_TYPE");
+					_sJtS_stmt.setNull(3, OracleTypes.STRUCT, "CWMS_20.ZTSV_TYPE");
 				} else {
 					_sJtS_stmt.setORAData(3, P_DEP_VALUE);
 				}
@@ -4765,18 +4758,18 @@ public class RatingT
 										theSqlTS);
 
 						if (_sJtS_ec.isNew()) {
-							_sJtS_stmt.registerOutParameter(1, 2002,
+							_sJtS_stmt.registerOutParameter(1, OracleTypes.STRUCT,
 									"CWMS_20.ZTSV_TYPE");
 						}
 
 						if (this == null) {
-							_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+							_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 						} else {
 							_sJtS_stmt.setORAData(2, this);
 						}
 
 						if (P_DEP_VALUE == null) {
-							_sJtS_stmt.setNull(3, 2002, "CWMS_20.ZTSV_TYPE");
+							_sJtS_stmt.setNull(3, OracleTypes.STRUCT, "CWMS_20.ZTSV_TYPE");
 						} else {
 							_sJtS_stmt.setORAData(3, P_DEP_VALUE);
 						}
@@ -4832,20 +4825,19 @@ public class RatingT
 								"64usace.cwms.db.oracle.RatingT", theSqlTS);
 
 				if (_sJtS_ec.isNew()) {
-					// 2003 is java.sql.Types.ARRAY. Nested-table types are bound as arrays, not
-					// structs.
-					_sJtS_stmt.registerOutParameter(1, 2003,
+					// Nested-table types are bound as arrays, not structs.
+					_sJtS_stmt.registerOutParameter(1, OracleTypes.ARRAY,
 							"CWMS_20.DOUBLE_TAB_T");
 				}
 
 				if (this == null) {
-					_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+					_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 				} else {
 					_sJtS_stmt.setORAData(2, this);
 				}
 
 				if (P_DEP_VALUES == null) {
-					_sJtS_stmt.setNull(3, 2003, "CWMS_20.DOUBLE_TAB_T");
+					_sJtS_stmt.setNull(3, OracleTypes.ARRAY, "CWMS_20.DOUBLE_TAB_T");
 				} else {
 					_sJtS_stmt.setORAData(3, P_DEP_VALUES);
 				}
@@ -4884,18 +4876,18 @@ public class RatingT
 										theSqlTS);
 
 						if (_sJtS_ec.isNew()) {
-							_sJtS_stmt.registerOutParameter(1, 2003,
+							_sJtS_stmt.registerOutParameter(1, OracleTypes.ARRAY,
 									"CWMS_20.DOUBLE_TAB_T");
 						}
 
 						if (this == null) {
-							_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+							_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 						} else {
 							_sJtS_stmt.setORAData(2, this);
 						}
 
 						if (P_DEP_VALUES == null) {
-							_sJtS_stmt.setNull(3, 2003,
+							_sJtS_stmt.setNull(3, OracleTypes.ARRAY,
 									"CWMS_20.DOUBLE_TAB_T");
 						} else {
 							_sJtS_stmt.setORAData(3, P_DEP_VALUES);
@@ -4956,7 +4948,7 @@ public class RatingT
 				}
 
 				if (this == null) {
-					_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+					_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 				} else {
 					_sJtS_stmt.setORAData(2, this);
 				}
@@ -5003,7 +4995,7 @@ public class RatingT
 						}
 
 						if (this == null) {
-							_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+							_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 						} else {
 							_sJtS_stmt.setORAData(2, this);
 						}
@@ -5065,18 +5057,18 @@ public class RatingT
 								"68usace.cwms.db.oracle.RatingT", theSqlTS);
 
 				if (_sJtS_ec.isNew()) {
-					_sJtS_stmt.registerOutParameter(1, 2003,
+					_sJtS_stmt.registerOutParameter(1, OracleTypes.ARRAY,
 							"CWMS_20.DOUBLE_TAB_T");
 				}
 
 				if (this == null) {
-					_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+					_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 				} else {
 					_sJtS_stmt.setORAData(2, this);
 				}
 
 				if (P_VALUES == null) {
-					_sJtS_stmt.setNull(3, 2003, "CWMS_20.DOUBLE_TAB_T");
+					_sJtS_stmt.setNull(3, OracleTypes.ARRAY, "CWMS_20.DOUBLE_TAB_T");
 				} else {
 					_sJtS_stmt.setORAData(3, P_VALUES);
 				}
@@ -5084,7 +5076,7 @@ public class RatingT
 				if (P_UNITS == null) {
 					// STR_TAB_T and DATE_TABLE_TYPE are collections, so they use the ARRAY code
 					// (2003) when null.
-					_sJtS_stmt.setNull(4, 2003, "CWMS_20.STR_TAB_T");
+					_sJtS_stmt.setNull(4, OracleTypes.ARRAY, "CWMS_20.STR_TAB_T");
 				} else {
 					_sJtS_stmt.setORAData(4, P_UNITS);
 				}
@@ -5094,7 +5086,7 @@ public class RatingT
 				_sJtS_stmt.setCHAR(5, P_ROUND);
 
 				if (P_VALUE_TIMES == null) {
-					_sJtS_stmt.setNull(6, 2003, "CWMS_20.DATE_TABLE_TYPE");
+					_sJtS_stmt.setNull(6, OracleTypes.ARRAY, "CWMS_20.DATE_TABLE_TYPE");
 				} else {
 					_sJtS_stmt.setORAData(6, P_VALUE_TIMES);
 				}
@@ -5139,25 +5131,25 @@ public class RatingT
 										theSqlTS);
 
 						if (_sJtS_ec.isNew()) {
-							_sJtS_stmt.registerOutParameter(1, 2003,
+							_sJtS_stmt.registerOutParameter(1, OracleTypes.ARRAY,
 									"CWMS_20.DOUBLE_TAB_T");
 						}
 
 						if (this == null) {
-							_sJtS_stmt.setNull(2, 2002, "CWMS_20.RATING_T");
+							_sJtS_stmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
 						} else {
 							_sJtS_stmt.setORAData(2, this);
 						}
 
 						if (P_VALUES == null) {
-							_sJtS_stmt.setNull(3, 2003,
+							_sJtS_stmt.setNull(3, OracleTypes.ARRAY,
 									"CWMS_20.DOUBLE_TAB_T");
 						} else {
 							_sJtS_stmt.setORAData(3, P_VALUES);
 						}
 
 						if (P_UNITS == null) {
-							_sJtS_stmt.setNull(4, 2003, "CWMS_20.STR_TAB_T");
+							_sJtS_stmt.setNull(4, OracleTypes.ARRAY, "CWMS_20.STR_TAB_T");
 						} else {
 							_sJtS_stmt.setORAData(4, P_UNITS);
 						}
@@ -5165,7 +5157,7 @@ public class RatingT
 						_sJtS_stmt.setCHAR(5, P_ROUND);
 
 						if (P_VALUE_TIMES == null) {
-							_sJtS_stmt.setNull(6, 2003,
+							_sJtS_stmt.setNull(6, OracleTypes.ARRAY,
 									"CWMS_20.DATE_TABLE_TYPE");
 						} else {
 							_sJtS_stmt.setORAData(6, P_VALUE_TIMES);
@@ -5238,13 +5230,12 @@ public class RatingT
                 // a cached statement keeps its earlier registration.
                 if (__ec.isNew())
                 {
-                    // 2002 is java.sql.Types.STRUCT, so the output is read back as a user-defined
-                    // object of the named SQL type.
-                    __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T" );
+                    // The output is read back as a user-defined object of the named SQL type.
+                    __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T" );
                 }
 
                 if (_this_ == null)
-                   __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                   __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                 else
                    __cstmt.setORAData(1, _this_);
                 // A null flag is passed through to the database unchanged; how STORE treats it is
@@ -5298,11 +5289,11 @@ public class RatingT
                     __cstmt = (oracle.jdbc.OracleCallableStatement)__ec.prepareOracleCall(__ctx,"71usace.cwms.db.oracle.RatingT", __sqlj_stmt);
                     if (__ec.isNew())
                     {
-                        __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T" );
+                        __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T" );
                     }
 
                     if (_this_ == null)
-                       __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                       __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                     else
                        __cstmt.setORAData(1, _this_);
                     __cstmt.setCHAR(2,P_FAIL_IF_EXISTS );
@@ -5361,14 +5352,13 @@ public class RatingT
                 __cstmt = (oracle.jdbc.OracleCallableStatement)__ec.prepareOracleCall(__ctx,"72usace.cwms.db.oracle.RatingT", __sqlj_stmt);
                 if (__ec.isNew())
                 {
-                    __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T" );
-                    // 2 is java.sql.Types.NUMERIC, read back with getNUMBER to keep Oracle's full
-                    // precision.
-                    __cstmt.registerOutParameter(2, 2 );
+                    __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T" );
+                    // Read back with getNUMBER to keep Oracle's full precision.
+                    __cstmt.registerOutParameter(2, OracleTypes.NUMBER );
                 }
 
                 if (_this_ == null)
-                   __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                   __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                 else
                    __cstmt.setORAData(1, _this_);
                 __cstmt.setCHAR(3,P_FAIL_IF_EXISTS );
@@ -5415,12 +5405,12 @@ public class RatingT
                     __cstmt = (oracle.jdbc.OracleCallableStatement)__ec.prepareOracleCall(__ctx,"73usace.cwms.db.oracle.RatingT", __sqlj_stmt);
                     if (__ec.isNew())
                     {
-                        __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T" );
-                        __cstmt.registerOutParameter(2, 2 );
+                        __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T" );
+                        __cstmt.registerOutParameter(2, OracleTypes.NUMBER );
                     }
 
                     if (_this_ == null)
-                       __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                       __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                     else
                        __cstmt.setORAData(1, _this_);
                     __cstmt.setCHAR(3,P_FAIL_IF_EXISTS );
@@ -5479,12 +5469,11 @@ public class RatingT
                 __cstmt = (oracle.jdbc.OracleCallableStatement)__ec.prepareOracleCall(__ctx,"74usace.cwms.db.oracle.RatingT", __sqlj_stmt);
                 if (__ec.isNew())
                 {
-                    // 2005 is java.sql.Types.CLOB.
-                    __cstmt.registerOutParameter(1, 2005 );
+                    __cstmt.registerOutParameter(1, OracleTypes.CLOB );
                 }
 
                 if (_this_ == null)
-                   __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                   __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                 else
                    __cstmt.setORAData(2, _this_);
 
@@ -5527,11 +5516,11 @@ public class RatingT
                     __cstmt = (oracle.jdbc.OracleCallableStatement)__ec.prepareOracleCall(__ctx,"75usace.cwms.db.oracle.RatingT", __sqlj_stmt);
                     if (__ec.isNew())
                     {
-                        __cstmt.registerOutParameter(1, 2005 );
+                        __cstmt.registerOutParameter(1, OracleTypes.CLOB );
                     }
 
                     if (_this_ == null)
-                       __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                       __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                     else
                        __cstmt.setORAData(2, _this_);
 
@@ -5585,13 +5574,13 @@ public class RatingT
                 __cstmt = (oracle.jdbc.OracleCallableStatement)__ec.prepareOracleCall(__ctx,"76usace.cwms.db.oracle.RatingT", __sqlj_stmt);
                 if (__ec.isNew())
                 {
-                    // 2007 is java.sql.Types.OPAQUE; SYS.XMLTYPE is stored as an opaque type, so
-                    // it is registered by that type name.
-                    __cstmt.registerOutParameter(1, 2007, "SYS.XMLTYPE" );
+                    // SYS.XMLTYPE is stored as an opaque type, so it is registered by that type
+                    // name.
+                    __cstmt.registerOutParameter(1, OracleTypes.OPAQUE, "SYS.XMLTYPE" );
                 }
 
                 if (_this_ == null)
-                   __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                   __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                 else
                    __cstmt.setORAData(2, _this_);
 
@@ -5634,11 +5623,11 @@ public class RatingT
                     __cstmt = (oracle.jdbc.OracleCallableStatement)__ec.prepareOracleCall(__ctx,"77usace.cwms.db.oracle.RatingT", __sqlj_stmt);
                     if (__ec.isNew())
                     {
-                        __cstmt.registerOutParameter(1, 2007, "SYS.XMLTYPE" );
+                        __cstmt.registerOutParameter(1, OracleTypes.OPAQUE, "SYS.XMLTYPE" );
                     }
 
                     if (_this_ == null)
-                       __cstmt.setNull(2, 2002, "CWMS_20.RATING_T");
+                       __cstmt.setNull(2, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                     else
                        __cstmt.setORAData(2, _this_);
 
@@ -5693,11 +5682,11 @@ public class RatingT
                 __cstmt = (oracle.jdbc.OracleCallableStatement)__ec.prepareOracleCall(__ctx,"78usace.cwms.db.oracle.RatingT", __sqlj_stmt);
                 if (__ec.isNew())
                 {
-                    __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T" );
+                    __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T" );
                 }
 
                 if (_this_ == null)
-                   __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                   __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                 else
                    __cstmt.setORAData(1, _this_);
 
@@ -5741,11 +5730,11 @@ public class RatingT
                     __cstmt = (oracle.jdbc.OracleCallableStatement)__ec.prepareOracleCall(__ctx,"79usace.cwms.db.oracle.RatingT", __sqlj_stmt);
                     if (__ec.isNew())
                     {
-                        __cstmt.registerOutParameter(1, 2002, "CWMS_20.RATING_T" );
+                        __cstmt.registerOutParameter(1, OracleTypes.STRUCT, "CWMS_20.RATING_T" );
                     }
 
                     if (_this_ == null)
-                       __cstmt.setNull(1, 2002, "CWMS_20.RATING_T");
+                       __cstmt.setNull(1, OracleTypes.STRUCT, "CWMS_20.RATING_T");
                     else
                        __cstmt.setORAData(1, _this_);
 

@@ -11,6 +11,7 @@ import oracle.jdbc.OracleCallableStatement;
 import oracle.jdbc.OraclePreparedStatement;
 import oracle.sql.CHAR;
 import oracle.sql.NUMBER;
+import oracle.jdbc.OracleTypes;
 
 import sqlj.runtime.ExecutionContext;
 import sqlj.runtime.error.RuntimeRefErrors;
@@ -401,7 +402,7 @@ public class CwmsProject
 			
 			{
 			  // the bind
-			  if (P_PROJECT == null) _stmt_.setNull (1, 2002, "CWMS_20.PROJECT_OBJ_T"); else _stmt_.setORAData (1, P_PROJECT);
+			  if (P_PROJECT == null) _stmt_.setNull (1, OracleTypes.STRUCT, "CWMS_20.PROJECT_OBJ_T"); else _stmt_.setORAData (1, P_PROJECT);
 			  // Bound positionally; the order must match the :1 and :2 placeholders in the block
 			  // text.
 			  _stmt_.setCHAR (2, P_FAIL_IF_EXISTS);
@@ -443,7 +444,7 @@ public class CwmsProject
 				
 				{
 				  // the bind
-				  if (P_PROJECT == null) _stmt_.setNull (1, 2002, "CWMS_20.PROJECT_OBJ_T"); else _stmt_.setORAData (1, P_PROJECT);
+				  if (P_PROJECT == null) _stmt_.setNull (1, OracleTypes.STRUCT, "CWMS_20.PROJECT_OBJ_T"); else _stmt_.setORAData (1, P_PROJECT);
 				  _stmt_.setCHAR (2, P_FAIL_IF_EXISTS);
 				  _oracCtx_.oracleExecuteUpdate ();
 				
@@ -712,9 +713,9 @@ public class CwmsProject
 			{
 			  // the bind
 			  _stmt_.setCHAR (1, P_LOC_GROUP_ID);
-			  // 2003 is java.sql.Types.ARRAY. A null bind of a user-defined collection needs the
-			  // SQL type name as well as the type code.
-			  if (P_LOCATION_ARRAY == null) _stmt_.setNull (2, 2003, "CWMS_20.CHAR_49_ARRAY_TYPE"); else _stmt_.setORAData (2, P_LOCATION_ARRAY);
+			  // A null bind of a user-defined collection needs the SQL type name as well as the
+			  // type code.
+			  if (P_LOCATION_ARRAY == null) _stmt_.setNull (2, OracleTypes.ARRAY, "CWMS_20.CHAR_49_ARRAY_TYPE"); else _stmt_.setORAData (2, P_LOCATION_ARRAY);
 			  _stmt_.setCHAR (3, P_UNASSIGN_ALL);
 			  _stmt_.setCHAR (4, P_DB_OFFICE_ID);
 			  _oracCtx_.oracleExecuteUpdate ();
@@ -758,7 +759,7 @@ public class CwmsProject
 				{
 				  // the bind
 				  _stmt_.setCHAR (1, P_LOC_GROUP_ID);
-				  if (P_LOCATION_ARRAY == null) _stmt_.setNull (2, 2003, "CWMS_20.CHAR_49_ARRAY_TYPE"); else _stmt_.setORAData (2, P_LOCATION_ARRAY);
+				  if (P_LOCATION_ARRAY == null) _stmt_.setNull (2, OracleTypes.ARRAY, "CWMS_20.CHAR_49_ARRAY_TYPE"); else _stmt_.setORAData (2, P_LOCATION_ARRAY);
 				  _stmt_.setCHAR (3, P_UNASSIGN_ALL);
 				  _stmt_.setCHAR (4, P_DB_OFFICE_ID);
 				  _oracCtx_.oracleExecuteUpdate ();
@@ -1219,9 +1220,9 @@ public class CwmsProject
 			{
 			  if (_oracCtx_.isNew (  ))
 			  {
-			    // 2002 is java.sql.Types.STRUCT. An object-typed out parameter needs the SQL type
-			    // name so the driver can describe it.
-			    _stmt_.registerOutParameter (1, 2002, "CWMS_20.PROJECT_OBJ_T");
+			    // An object-typed out parameter needs the SQL type name so the driver can describe
+			    // it.
+			    _stmt_.registerOutParameter (1, OracleTypes.STRUCT, "CWMS_20.PROJECT_OBJ_T");
 			  }
     
 			  // the bind
@@ -1269,7 +1270,7 @@ public class CwmsProject
 				{
 				  if (_oracCtx_.isNew (  ))
 				  {
-				    _stmt_.registerOutParameter (1, 2002, "CWMS_20.PROJECT_OBJ_T");
+				    _stmt_.registerOutParameter (1, OracleTypes.STRUCT, "CWMS_20.PROJECT_OBJ_T");
 				  }
 	
 				  // the bind
@@ -2200,9 +2201,8 @@ public class CwmsProject
 			{
 			  // the bind
 			  _stmt_.setCHAR (1, P_LOC_GROUP_ID);
-			  // 2003 is java.sql.Types.ARRAY, with the collection's SQL type name required for the
-			  // null bind.
-			  if (P_LOC_ALIAS_ARRAY == null) _stmt_.setNull (2, 2003, "CWMS_20.LOC_ALIAS_ARRAY2"); else _stmt_.setORAData (2, P_LOC_ALIAS_ARRAY);
+			  // The collection's SQL type name is required for the null bind.
+			  if (P_LOC_ALIAS_ARRAY == null) _stmt_.setNull (2, OracleTypes.ARRAY, "CWMS_20.LOC_ALIAS_ARRAY2"); else _stmt_.setORAData (2, P_LOC_ALIAS_ARRAY);
 			  _stmt_.setCHAR (3, P_DB_OFFICE_ID);
 			  _oracCtx_.oracleExecuteUpdate ();
 			
@@ -2244,7 +2244,7 @@ public class CwmsProject
 				{
 				  // the bind
 				  _stmt_.setCHAR (1, P_LOC_GROUP_ID);
-				  if (P_LOC_ALIAS_ARRAY == null) _stmt_.setNull (2, 2003, "CWMS_20.LOC_ALIAS_ARRAY2"); else _stmt_.setORAData (2, P_LOC_ALIAS_ARRAY);
+				  if (P_LOC_ALIAS_ARRAY == null) _stmt_.setNull (2, OracleTypes.ARRAY, "CWMS_20.LOC_ALIAS_ARRAY2"); else _stmt_.setORAData (2, P_LOC_ALIAS_ARRAY);
 				  _stmt_.setCHAR (3, P_DB_OFFICE_ID);
 				  _oracCtx_.oracleExecuteUpdate ();
 				

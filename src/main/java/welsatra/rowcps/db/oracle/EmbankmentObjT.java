@@ -10,6 +10,7 @@ import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 import oracle.sql.STRUCT;
+import oracle.jdbc.OracleTypes;
 
 /**
  * Java mapping of the CWMS_20.EMBANKMENT_OBJ_T object type; attribute positions 0 to 10 must
@@ -17,10 +18,7 @@ import oracle.sql.STRUCT;
  */
 public class EmbankmentObjT implements ORAData, ORADataFactory {
    public static final String _SQL_NAME = "CWMS_20.EMBANKMENT_OBJ_T";
-   /**
-    * 2002 matches java.sql.Types.STRUCT.
-    */
-   public static final int _SQL_TYPECODE = 2002;
+   public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
 
    protected MutableStruct _struct;
 

@@ -8,6 +8,7 @@ import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 import oracle.sql.REF;
 import oracle.sql.STRUCT;
+import oracle.jdbc.OracleTypes;
 
 /**
  * Wraps a database REF to an EMBANKMENT_OBJ_T row rather than the object's values.
@@ -15,10 +16,7 @@ import oracle.sql.STRUCT;
 public class EmbankmentObjTUserRef implements ORAData, ORADataFactory {
    public static final String _SQL_BASETYPE = "CWMS_20.EMBANKMENT_OBJ_T";
 
-   /**
-    * 2006 matches java.sql.Types.REF.
-    */
-   public static final int _SQL_TYPECODE = 2006;
+   public static final int _SQL_TYPECODE = OracleTypes.REF;
 
    REF _ref;
 

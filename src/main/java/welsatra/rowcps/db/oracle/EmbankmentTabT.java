@@ -9,6 +9,7 @@ import oracle.sql.ArrayDescriptor;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
+import oracle.jdbc.OracleTypes;
 
 /**
  * Java wrapper for the CWMS_20.EMBANKMENT_TAB_T collection; each element is carried as an
@@ -16,10 +17,7 @@ import oracle.sql.ORADataFactory;
  */
 public class EmbankmentTabT implements ORAData, ORADataFactory {
    public static final String _SQL_NAME = "CWMS_20.EMBANKMENT_TAB_T";
-   /**
-    * 2003 matches java.sql.Types.ARRAY.
-    */
-   public static final int _SQL_TYPECODE = 2003;
+   public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
 
    MutableArray _array;
 

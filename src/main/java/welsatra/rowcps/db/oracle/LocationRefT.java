@@ -436,9 +436,9 @@ public  class  LocationRefT
             if(_cec.isNew())
             {
                 _ps.registerOutParameter(1, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
-                // Type code 2 is java.sql.Types.NUMERIC and matches the getNUMBER reads below.
-                _ps.registerOutParameter(2, 2);
-                _ps.registerOutParameter(3, 2);
+                // The type matches the getNUMBER reads below.
+                _ps.registerOutParameter(2, OracleTypes.NUMBER);
+                _ps.registerOutParameter(3, OracleTypes.NUMBER);
             }
             if(out == null)
                 _ps.setNull(1, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
@@ -482,8 +482,8 @@ public  class  LocationRefT
                     if(_cec.isNew())
                     {
                         _ps.registerOutParameter(1, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
-                        _ps.registerOutParameter(2, 2);
-                        _ps.registerOutParameter(3, 2);
+                        _ps.registerOutParameter(2, OracleTypes.NUMBER);
+                        _ps.registerOutParameter(3, OracleTypes.NUMBER);
                     }
                     if(out == null)
                         _ps.setNull(1, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
@@ -538,7 +538,7 @@ public  class  LocationRefT
             String _sql = "BEGIN\n       :1  :=  :2 .GET_LOCATION_CODE(\n       :3 );\n      END;";
             _ps = _cec.prepareOracleCall(_ctx, "4usace.rowcps.db.oracle.LocationRefT", _sql);
             if(_cec.isNew())
-                _ps.registerOutParameter(1, 2);
+                _ps.registerOutParameter(1, OracleTypes.NUMBER);
             if(_this == null)
                 _ps.setNull(2, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
             else
@@ -576,7 +576,7 @@ public  class  LocationRefT
                     String _sql = "BEGIN\n       :1  :=  :2 .GET_LOCATION_CODE(\n       :3 );\n      END;";
                     _ps = _cec.prepareOracleCall(_ctx, "5usace.rowcps.db.oracle.LocationRefT", _sql);
                     if(_cec.isNew())
-                        _ps.registerOutParameter(1, 2);
+                        _ps.registerOutParameter(1, OracleTypes.NUMBER);
                     if(_this == null)
                         _ps.setNull(2, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
                     else
@@ -623,9 +623,9 @@ public  class  LocationRefT
         {
             String _sql = "BEGIN\n       :1  :=  :2 .GET_LOCATION_ID();\n      END;";
             _ps = _cec.prepareOracleCall(_ctx, "6usace.rowcps.db.oracle.LocationRefT", _sql);
-            // Type code 1 is java.sql.Types.CHAR and matches the getCHAR read below.
+            // The type matches the getCHAR read below.
             if(_cec.isNew())
-                _ps.registerOutParameter(1, 1);
+                _ps.registerOutParameter(1, OracleTypes.CHAR);
             if(_this == null)
                 _ps.setNull(2, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
             else
@@ -662,7 +662,7 @@ public  class  LocationRefT
                     String _sql = "BEGIN\n       :1  :=  :2 .GET_LOCATION_ID();\n      END;";
                     _ps = _cec.prepareOracleCall(_ctx, "7usace.rowcps.db.oracle.LocationRefT", _sql);
                     if(_cec.isNew())
-                        _ps.registerOutParameter(1, 1);
+                        _ps.registerOutParameter(1, OracleTypes.CHAR);
                     if(_this == null)
                         _ps.setNull(2, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
                     else
@@ -709,7 +709,7 @@ public  class  LocationRefT
             String _sql = "BEGIN\n       :1  :=  :2 .GET_OFFICE_CODE();\n      END;";
             _ps = _cec.prepareOracleCall(_ctx, "8usace.rowcps.db.oracle.LocationRefT", _sql);
             if(_cec.isNew())
-                _ps.registerOutParameter(1, 2);
+                _ps.registerOutParameter(1, OracleTypes.NUMBER);
             if(_this == null)
                 _ps.setNull(2, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
             else
@@ -746,7 +746,7 @@ public  class  LocationRefT
                     String _sql = "BEGIN\n       :1  :=  :2 .GET_OFFICE_CODE();\n      END;";
                     _ps = _cec.prepareOracleCall(_ctx, "9usace.rowcps.db.oracle.LocationRefT", _sql);
                     if(_cec.isNew())
-                        _ps.registerOutParameter(1, 2);
+                        _ps.registerOutParameter(1, OracleTypes.NUMBER);
                     if(_this == null)
                         _ps.setNull(2, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
                     else
@@ -797,7 +797,7 @@ public  class  LocationRefT
             String _sql = "BEGIN\n       :1  :=  :2 .GET_OFFICE_ID();\n      END;";
             _ps = _cec.prepareOracleCall(_ctx, "10usace.rowcps.db.oracle.LocationRefT", _sql);
             if(_cec.isNew())
-                _ps.registerOutParameter(1, 1);
+                _ps.registerOutParameter(1, OracleTypes.CHAR);
             if(_this == null)
                 _ps.setNull(2, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
             else
@@ -834,7 +834,7 @@ public  class  LocationRefT
                     String _sql = "BEGIN\n       :1  :=  :2 .GET_OFFICE_ID();\n      END;";
                     _ps = _cec.prepareOracleCall(_ctx, "11usace.rowcps.db.oracle.LocationRefT", _sql);
                     if(_cec.isNew())
-                        _ps.registerOutParameter(1, 1);
+                        _ps.registerOutParameter(1, OracleTypes.CHAR);
                     if(_this == null)
                         _ps.setNull(2, _SQL_TYPECODE, "CWMS_20.LOCATION_REF_T");
                     else

@@ -9,6 +9,7 @@ import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 import oracle.sql.STRUCT;
+import oracle.jdbc.OracleTypes;
 
 /**
  * Java wrapper for the SQL object CWMS_20.WATER_USER_OBJ_T with three attributes: project location
@@ -18,7 +19,7 @@ public class WaterUserObjT implements ORAData, ORADataFactory {
 
   /* SQL ATTRIBUTES */
   public static final String _SQL_NAME = "CWMS_20.WATER_USER_OBJ_T";
-  public static final int _SQL_TYPECODE = 2002 /*OracleTypes.STRUCT*/;
+  public static final int _SQL_TYPECODE = OracleTypes.STRUCT;
 
   /* ----- DECLARACTION AS SQL TYPE ------ */
   protected MutableStruct _struct;

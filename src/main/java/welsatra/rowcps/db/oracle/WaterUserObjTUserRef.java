@@ -8,6 +8,7 @@ import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
 import oracle.sql.REF;
 import oracle.sql.STRUCT;
+import oracle.jdbc.OracleTypes;
 
 /**
  * Wrapper for a REF to CWMS_20.WATER_USER_OBJ_T; it holds only the reference, and the object is
@@ -15,7 +16,7 @@ import oracle.sql.STRUCT;
  */
 public class WaterUserObjTUserRef implements ORAData, ORADataFactory {
   public static final String _SQL_BASETYPE = "CWMS_20.WATER_USER_OBJ_T";
-  public static final int _SQL_TYPECODE = 2006 /*OracleTypes.REF*/;
+  public static final int _SQL_TYPECODE = OracleTypes.REF;
   REF _ref;
 
   
@@ -54,7 +55,7 @@ public class WaterUserObjTUserRef implements ORAData, ORADataFactory {
   public WaterUserObjTUser getValue() throws SQLException {
     // Dereferences the REF to its STRUCT and builds a WaterUserObjTUser from it.
     return (WaterUserObjTUser)
-        WaterUserObjTUser.getORADataFactory().create(_ref.getSTRUCT(), 2006 /*OracleTypes.REF*/);
+        WaterUserObjTUser.getORADataFactory().create(_ref.getSTRUCT(), OracleTypes.REF);
   }
   public void setValue(WaterUserObjTUser c) throws SQLException {
     // Serializes with the REF's own connection so the struct matches the database that holds the

@@ -9,6 +9,7 @@ import oracle.sql.ArrayDescriptor;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
+import oracle.jdbc.OracleTypes;
 
 /**
  * Java wrapper for the SQL collection CWMS_20.WATER_USER_TAB_T; each element is a
@@ -18,7 +19,7 @@ public class WaterUserTabT implements ORAData, ORADataFactory {
 
   /* SQL ATTRIBUTES */
   public static final String _SQL_NAME = "CWMS_20.WATER_USER_TAB_T";
-  public static final int _SQL_TYPECODE = 2003 /*OracleTypes.ARRAY*/;
+  public static final int _SQL_TYPECODE = OracleTypes.ARRAY;
 
   /* ----- DECLARACTION AS SQL TYPE ------ */
   MutableArray _array;

@@ -79,8 +79,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		_cwmsCat.catTsId(cwmsCat, charTsSubselectString, charLocCategoryId, charLocGroupId, 
 				charTsCategoryId, charTsGroupId, charOfficeId);
 		
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 	
 	/**
@@ -101,8 +100,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		_cwmsCat.catLocation(cwmsCat, charElevationUnit, charStrBaseLocOnly, 
 				charCategoryId, charGroupId, charOfficeId);
 		
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 
 	/**
@@ -122,8 +120,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		_cwmsCat.catLocation2(cwmsCat, charElevationUnit, charStrBaseLocOnly, 
 				charCategoryId, charGroupId, charOfficeId);
 		
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 	
 	/**
@@ -220,8 +217,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		CHAR charOfficeId = buildChar(officeId);
 		_cwmsCat.catLocGroup(cwmsCat, charOfficeId);
 		
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 
 	/**
@@ -234,8 +230,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		CHAR charCwmsId = buildChar(cwmsId);
 		_cwmsCat.catLocAlias(cwmsCat, charCwmsId, charOfficeId);
 		
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 
 	/**
@@ -247,8 +242,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		CHAR charOfficeId = buildChar(officeId);
 		_cwmsCat.catParameter(cwmsCat, charOfficeId);
 		
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 
 	/**
@@ -259,8 +253,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		OracleResultSet[] cwmsCat = new OracleResultSet[1];
 		_cwmsCat.catState(cwmsCat);
 		
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 
 	/**
@@ -272,8 +265,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		CHAR charStateId = buildChar(stateId);
 		_cwmsCat.catCounty(cwmsCat, charStateId);
 		
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 
 	/**
@@ -284,8 +276,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		OracleResultSet[] cwmsCat = new OracleResultSet[1];
 		_cwmsCat.catTimezone(cwmsCat);
 		
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 
 	/**
@@ -295,8 +286,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 	public ResultSet catDssXchgSet(String officeId, String fileMgrUrl, String fileName) throws SQLException
 	{
 		OracleResultSet[] cwmsCat = new OracleResultSet[1];
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 
 	/**
@@ -310,8 +300,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		CHAR charXchgSetName = buildChar(xchgSetName);
 
 		_cwmsCat.catDssXchgTsMap(cwmsCat, charOfficeId, charXchgSetName);
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);
+		return cwmsCat[0];
 	}
 
 	/**
@@ -324,8 +313,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
 		// The third argument is always "*".
 		_cwmsCat.catProperty(cwmsCat, buildChar(officeId),buildChar(category), buildChar("*"));
 
-		OracleResultSet catalogResults = cwmsCat[0];
-		return(catalogResults);		
+		return cwmsCat[0];
 	}
 	
 	public ResultSet catLocAliases(String locationId,
@@ -340,8 +328,7 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
             buildChar(formatBool(abbreviated)), 
             buildChar(officeId));
 
-        OracleResultSet catalogResults = cwmsCat[0];
-        return (catalogResults);
+        return cwmsCat[0];
     }
 	
     /**
@@ -353,7 +340,6 @@ public class CwmsCatJdbc extends AbstractCwmsDao implements CwmsCatDao
         CHAR charOfficeId = buildChar(officeId);
         _cwmsCat.catTsGroup(cwmsCat, charOfficeId);
         
-        OracleResultSet catalogResults = cwmsCat[0];
-        return(catalogResults);
+        return cwmsCat[0];
     }
 }

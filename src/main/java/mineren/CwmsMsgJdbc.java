@@ -133,8 +133,7 @@ public class CwmsMsgJdbc extends AbstractCwmsDao implements CwmsMsgDao {
              clob =  _cwmsMsg.getMessageClob(buildChar(P_MESSAGE_ID));
             // LOB positions are 1-based, so (1, length) reads the whole text. The length is cast
             // to int.
-            String subString = clob.getSubString(1, (int) clob.length());
-            return subString;
+            return clob.getSubString(1, (int) clob.length());
         }finally {
             if(clob != null){
                 // Closed in finally, whether or not the read succeeded.

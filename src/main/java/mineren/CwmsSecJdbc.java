@@ -44,8 +44,7 @@ public class CwmsSecJdbc extends AbstractCwmsDao implements CwmsSecDao {
   	if (atUserPrivGrpsRc.length > 0)
   	{
   		// The cursor is returned open; the caller owns it and must close it.
-  		OracleResultSet ors = (OracleResultSet)atUserPrivGrpsRc[0];
-  		return ors;
+  		return atUserPrivGrpsRc[0];
   	}
     return null;
   }
@@ -60,8 +59,7 @@ public class CwmsSecJdbc extends AbstractCwmsDao implements CwmsSecDao {
   	_cwmsSec.getUserPrivGroups(atUserPrivGrpsRc, charUsername, charOfficeId);
   	if (atUserPrivGrpsRc.length > 0)
   	{
-  		OracleResultSet ors = (OracleResultSet)atUserPrivGrpsRc[0];
-  		return ors;
+  		return atUserPrivGrpsRc[0];
   	}
     return null;
   }
@@ -70,8 +68,7 @@ public class CwmsSecJdbc extends AbstractCwmsDao implements CwmsSecDao {
   public String getUserOfficeId() throws SQLException {  	  	
   	
 	  CHAR charOfficeId = _cwmsSec.getUserOfficeId();
-	  String officeId = charOfficeId.getString();
-    return officeId;
+    return charOfficeId.getString();
   }
   
   @Override
@@ -190,8 +187,7 @@ public class CwmsSecJdbc extends AbstractCwmsDao implements CwmsSecDao {
 	CHAR P_DB_OFFICE_ID = buildChar(officeId);
   	  		
   	CHAR userState = _cwmsSec.getUserState(P_USERNAME, P_DB_OFFICE_ID);
-  	String strUserState = userState.getString();  	
-  	return strUserState;
+  	return userState.getString();
   }
   
   @Override
@@ -237,16 +233,14 @@ public class CwmsSecJdbc extends AbstractCwmsDao implements CwmsSecDao {
   public String getDbOfficeId() throws SQLException {  	  	
 	  			  				  			  		
 	  CHAR thisDbOfficeId = _cwmsSec.getThisDbOfficeId();
-	  String dbOfficeId = thisDbOfficeId.getString();  	
-	  return dbOfficeId;
+	  return thisDbOfficeId.getString();
   }
   
   @Override
   public String getDbOfficeName() throws SQLException {  	  	
 	  			  				  			  		
 	  CHAR thisDbOfficeName = _cwmsSec.getThisDbOfficeName();
-	  String dbOfficeName = thisDbOfficeName.getString();  	
-	  return dbOfficeName;
+	  return thisDbOfficeName.getString();
   }
   
   

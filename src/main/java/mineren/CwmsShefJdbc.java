@@ -93,8 +93,7 @@ public class CwmsShefJdbc extends AbstractCwmsDao implements CwmsShefDao {
         CHAR P_DATA_STREAM_ID = buildChar(dataStreamName);
         CHAR P_DB_OFFICE_ID = buildChar(officeId);
         CHAR dataStreamState =_cwmsShef.getDataStreamState(P_DATA_STREAM_ID, P_DB_OFFICE_ID);
-        String string = buildString(dataStreamState);
-        return string;
+        return buildString(dataStreamState);
     }
 
     @Override
@@ -169,8 +168,7 @@ public class CwmsShefJdbc extends AbstractCwmsDao implements CwmsShefDao {
         throws SQLException {
         CHAR CHAR_P_DATA_STREAM_ID = buildChar(P_DATA_STREAM_ID);
         CHAR CHAR_P_DB_OFFICE_ID = buildChar(P_DB_OFFICE_ID);
-        boolean dataStreamActive = _cwmsShef.isDataStreamActive(CHAR_P_DATA_STREAM_ID, CHAR_P_DB_OFFICE_ID);
-        return dataStreamActive;
+        return _cwmsShef.isDataStreamActive(CHAR_P_DATA_STREAM_ID, CHAR_P_DB_OFFICE_ID);
     }
 
     @Override

@@ -44,7 +44,7 @@ public class CwmsSecJdbc extends AbstractCwmsDao implements CwmsSecDao {
   	if (atUserPrivGrpsRc.length > 0)
   	{
   		// The cursor is returned open; the caller owns it and must close it.
-  		return atUserPrivGrpsRc[0];
+  		return (OracleResultSet)atUserPrivGrpsRc[0];
   	}
     return null;
   }
@@ -59,7 +59,7 @@ public class CwmsSecJdbc extends AbstractCwmsDao implements CwmsSecDao {
   	_cwmsSec.getUserPrivGroups(atUserPrivGrpsRc, charUsername, charOfficeId);
   	if (atUserPrivGrpsRc.length > 0)
   	{
-  		return atUserPrivGrpsRc[0];
+  		return (OracleResultSet)atUserPrivGrpsRc[0];
   	}
     return null;
   }

@@ -180,10 +180,9 @@ public class CwmsTextJdbc extends AbstractCwmsDao implements CwmsTextDao {
             try {
                 BufferedReader br = new BufferedReader(p_ids[0].getCharacterStream());
                 StringWriter sw = new StringWriter();
-                // Each line gets a trailing \n, so the last field of the last record ends with
-                // that newline.
-                for (String line = br.readLine(); line != null; line = br.readLine())
-                    sw.write(line + "\n");
+                // Copied as is: the ids carry no line ends, so none is added.
+                for (int c = br.read(); c != -1; c = br.read())
+                    sw.write(c);
                 br.close();
                 text = sw.toString();
                 sw.close();

@@ -53,8 +53,9 @@ public class CwmsTextJdbcTest
 		assertEquals("T", db.last().in.get(3));
 		assertEquals("SWT", db.last().in.get(4));
 		assertEquals(",", db.last().in.get(5));
-		// the newline that reading appends stays on the last field
-		assertArrayEquals(new String[][] {{"/a", "desc a"}, {"/b", "desc b\n"}}, ids);
+		assertArrayEquals(new String[][] {{"/a", "desc a"}, {"/b", "desc b"}}, ids);
+		db.answer("CWMS_20.CWMS_TEXT.GET_MATCHING_IDS", "/a\u001ddesc a\u001e");
+		assertArrayEquals(new String[][] {{"/a", "desc a"}}, dao.getMatchingIds("/a*", "SWT"));
 
 		db.answer("CWMS_20.CWMS_TEXT.GET_MATCHING_IDS", "");
 		assertNull(dao.getMatchingIds("/none", "SWT"));

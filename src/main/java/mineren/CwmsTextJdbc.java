@@ -176,19 +176,8 @@ public class CwmsTextJdbc extends AbstractCwmsDao implements CwmsTextDao {
         try {
             // The comma is the delimiter for both mask lists, as documented on the interface.
             _cwmsText.getMatchingIds(p_ids, buildChar(idMasks), buildChar("T"), buildChar(officeIdMasks), buildChar(","));
-            String text = null;
-            try {
-                BufferedReader br = new BufferedReader(p_ids[0].getCharacterStream());
-                StringWriter sw = new StringWriter();
-                // Copied as is: the ids carry no line ends, so none is added.
-                for (int c = br.read(); c != -1; c = br.read())
-                    sw.write(c);
-                br.close();
-                text = sw.toString();
-                sw.close();
-            } catch (IOException ioe) {
-                throw new SQLException(ioe);
-            }
+            // Read as is: the ids carry no line ends, so none is added.
+            String text = getStringFromCLOB(p_ids[0]);
             String[][] fields = null;
             // Empty text yields null rather than an empty array.
             if (text != null && text.length() > 0) {
